@@ -1,0 +1,14 @@
+package com.gardetec.exam.data.bean.ask
+
+/**
+ * Askuserid is a String while userid is an Int, so compare them only after converting one.
+ */
+data class AskAnswer(
+    val AddDate: String,
+    val Askuserid: String,
+    val Askusername: String,
+    val Context: String,
+    val id: Int,
+    val userid: Int,
+    val username: String
+)

@@ -1,0 +1,34 @@
+package com.gardetec.exam.ui.exam.lore.adapter
+
+import androidx.appcompat.widget.AppCompatRatingBar
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.gardetec.exam.R
+import com.gardetec.exam.data.bean.exam.LoreList
+
+class RootNodeProvider : BaseNodeProvider() {
+
+    override fun getItemViewType(): Int {
+        return 1
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.exam_lore_root_item
+    }
+
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
+        item as LoreList
+        val pos = helper.adapterPosition
+        helper.setText(R.id.titleTv, item.loname)
+                .setText(R.id.numTv, item.answered)
+                .setImageResource(R.id.iconIv,
+                        if (item.isExpanded && item.list.isNotEmpty()) R.drawable.home_wdtik_kdlx_ss
+                        else R.drawable.home_wdtik_kdlx_zk)
+                .setGone(R.id.line, pos == 0)
+                .setVisible(R.id.iconIv, item.list.isNotEmpty())
+
+        // Rounds progress×5 to the nearest whole star, so 0.7 gives 3.5, which rounds to 4 stars.
+        helper.getView<AppCompatRatingBar>(R.id.recommendSb).rating = kotlin.math.round(item.progress*5).toFloat()
+    }
+}

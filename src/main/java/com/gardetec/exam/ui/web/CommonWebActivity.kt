@@ -1,0 +1,52 @@
+package com.gardetec.exam.ui.web
+
+import android.content.Context
+import android.content.Intent
+import android.webkit.JavascriptInterface
+import com.gardetec.exam.utils.AppUtils
+import com.gardetec.exam.utils.PermissionUtils
+import com.gardetec.exam.utils.ToastUtils
+import com.gardetec.exam.utils.imageload.ImageLoader
+
+class CommonWebActivity : BaseWebActivity() {
+
+    companion object{
+
+        private const val WEB_TITLE = "web_title"
+        private const val WEB_URL = "web_url"
+
+        fun actionStart(context: Context,title: String,url: String) {
+            val intent = Intent(context, CommonWebActivity::class.java)
+            intent.putExtra(WEB_TITLE, title)
+            intent.putExtra(WEB_URL, url)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun handleIntent(intent: Intent) {
+        super.handleIntent(intent)
+        val url = intent.getStringExtra(WEB_URL)
+        binding.webView.loadUrl(url)
+        binding.webView.addJavascriptInterface(JsJavascriptInterface(), "android")
+        val title = intent.getStringExtra(WEB_TITLE)?:""
+        setTitle(title)
+        showToolbar(title.isNotEmpty())
+    }
+
+    inner class JsJavascriptInterface{
+        @JavascriptInterface
+        fun saveToPhoto(url:String){
+            runOnUiThread {
+                PermissionUtils.requestStorage(this@CommonWebActivity){
+                    ImageLoader.loadImage(this@CommonWebActivity, url)
+                }
+            }
+        }
+
+        @JavascriptInterface
+        fun toCopy(){
+            ToastUtils.show("复制成功")
+            AppUtils.startWx(this@CommonWebActivity)
+        }
+    }
+}

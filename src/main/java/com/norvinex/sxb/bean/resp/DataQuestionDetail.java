@@ -1,0 +1,7 @@
+package com.norvinex.sxb.bean.resp;
+
+import com.norvinex.sxb.bean.QuestionDetail;
+
+public class DataQuestionDetail {
+    public QuestionDetail AskInfo;
+}

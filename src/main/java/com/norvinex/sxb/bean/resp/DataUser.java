@@ -1,0 +1,5 @@
+package com.norvinex.sxb.bean.resp;
+
+public class DataUser {
+    public User user;
+}
