@@ -1,0 +1,34 @@
+// Stand-in for Baidu speech recognition (asrwakeup3 core): the recogniser's callbacks.
+package com.baidu.aip.asrwakeup3.core.recog.listener;
+
+import com.baidu.aip.asrwakeup3.core.recog.RecogResult;
+
+public interface IRecogListener {
+    void onAsrReady();
+
+    void onAsrBegin();
+
+    void onAsrEnd();
+
+    void onAsrPartialResult(String[] results, RecogResult recogResult);
+
+    void onAsrOnlineNluResult(String nluResult);
+
+    void onAsrFinalResult(String[] results, RecogResult recogResult);
+
+    void onAsrFinish(RecogResult recogResult);
+
+    void onAsrFinishError(int errorCode, int subErrorCode, String descMessage, RecogResult recogResult);
+
+    void onAsrLongFinish();
+
+    void onAsrVolume(int volumePercent, int volume);
+
+    void onAsrAudio(byte[] data, int offset, int length);
+
+    void onAsrExit();
+
+    void onOfflineLoaded();
+
+    void onOfflineUnLoaded();
+}
