@@ -1,0 +1,9 @@
+#!/usr/bin/env bash
+# The start command: builds what is needed, starts the stub server on a free loopback port and runs the app under
+# Robolectric from its launcher activity, playing the actions of the file named here (or of standard input).
+set -euo pipefail
+cd "$(dirname "$0")"
+if [ $# -gt 0 ]; then actions=$(realpath "$1"); else actions=$(mktemp); cat > "$actions"; fi
+mvn -B -q install -DskipTests -pl app -am
+mvn -B -q -pl app surefire:test -Dtest=StartHost -Dsurefire.failIfNoSpecifiedTests=false \
+  -Dactions="$actions" -Dexam.camera.image="${EXAM_CAMERA_IMAGE:-}" -Dexam.mic.wav="${EXAM_MIC_WAV:-}"
