@@ -19,9 +19,10 @@ for aar in "$OUT"/aar-files/*.aar; do
     rm -rf "$d"; mkdir -p "$d"; unzip -qq -o "$aar" -d "$d"; touch "$d/.done"
   fi
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
-    if [ -f "$j" ]; then unzip -qq -o "$j" -d "$OUT/classes" -x 'META-INF/*'; fi
+    if [ -f "$j" ]; then unzip -qq -o "$j" -d "$OUT/classes"; fi
   done
 done
+rm -f "$OUT/classes/META-INF/MANIFEST.MF"
 
 GEN=$OUT/generated-sources/r
 rm -rf "$GEN"; mkdir -p "$GEN"

@@ -399,7 +399,7 @@ public class UMManager {
 
         msgApi.registerApp(WX_ID);
         // True only when WeChat is installed and its version supports the API.
-        boolean sIsWXAppInstalledAndSupported = msgApi.isWXAppInstalled() && msgApi.isWXAppSupportAPI();
+        boolean sIsWXAppInstalledAndSupported = msgApi.isWXAppInstalled() && msgApi.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.SDK_INT;
         return sIsWXAppInstalledAndSupported;
     }
 

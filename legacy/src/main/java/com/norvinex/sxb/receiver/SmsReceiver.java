@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.telephony.SmsMessage;
 import android.text.TextUtils;
 
-import com.zkingsoft.rxbus.RxBus;
+import com.hwangjr.rxbus.RxBus;
 
 public class SmsReceiver extends BroadcastReceiver {
     private static final String TAG = "s";

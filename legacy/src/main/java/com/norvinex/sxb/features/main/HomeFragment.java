@@ -46,9 +46,9 @@ import com.norvinex.sxb.utils.PreferenceUtils;
 import com.norvinex.sxb.widget.BaseDialog;
 import com.norvinex.sxb.widget.RecordButton;
 import com.norvinex.sxb.widget.VoiceLineView;
-import com.zkingsoft.rxbus.annotation.Subscribe;
-import com.zkingsoft.rxbus.annotation.Tag;
-import com.zkingsoft.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 import java.io.File;
 import java.util.ArrayList;

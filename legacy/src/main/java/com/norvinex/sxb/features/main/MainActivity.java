@@ -32,9 +32,9 @@ import com.norvinex.sxb.service.UploadCrashLogService;
 import com.norvinex.sxb.utils.FileUtils;
 import com.norvinex.sxb.utils.PreferenceUtils;
 import com.umeng.socialize.UMShareAPI;
-import com.zkingsoft.rxbus.annotation.Subscribe;
-import com.zkingsoft.rxbus.annotation.Tag;
-import com.zkingsoft.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 import java.io.File;
 import java.util.Calendar;

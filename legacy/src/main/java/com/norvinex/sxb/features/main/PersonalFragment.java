@@ -31,9 +31,9 @@ import com.norvinex.sxb.widget.ShareDialog;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.zhy.autolayout.utils.AutoUtils;
-import com.zkingsoft.rxbus.annotation.Subscribe;
-import com.zkingsoft.rxbus.annotation.Tag;
-import com.zkingsoft.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 /**
  * "Me" tab: shows login state, a super-VIP badge and a message badge, and routes taps to profile,

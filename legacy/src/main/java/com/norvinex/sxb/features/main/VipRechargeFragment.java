@@ -51,9 +51,9 @@ import com.norvinex.sxb.utils.NativeClass;
 import com.norvinex.sxb.utils.PreferenceUtils;
 import com.norvinex.sxb.utils.UIHelper;
 import com.zhy.autolayout.utils.AutoUtils;
-import com.zkingsoft.rxbus.annotation.Subscribe;
-import com.zkingsoft.rxbus.annotation.Tag;
-import com.zkingsoft.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -18,9 +18,9 @@ import com.norvinex.sxb.manager.LogManager;
 import com.norvinex.sxb.widget.CircleImageView;
 import com.norvinex.sxb.widget.CustomToolbar;
 import com.zhy.autolayout.utils.AutoUtils;
-import com.zkingsoft.rxbus.annotation.Subscribe;
-import com.zkingsoft.rxbus.annotation.Tag;
-import com.zkingsoft.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 import java.io.Serializable;
 

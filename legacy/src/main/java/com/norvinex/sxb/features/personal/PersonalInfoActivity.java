@@ -17,9 +17,9 @@ import com.norvinex.sxb.dao.GreenDaoManager;
 import com.norvinex.sxb.utils.PreferenceUtils;
 import com.norvinex.sxb.widget.CustomToolbar;
 import com.zhy.autolayout.utils.AutoUtils;
-import com.zkingsoft.rxbus.annotation.Subscribe;
-import com.zkingsoft.rxbus.annotation.Tag;
-import com.zkingsoft.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 public class PersonalInfoActivity extends BaseActivity {
     @BindView(R.id.toolbar)

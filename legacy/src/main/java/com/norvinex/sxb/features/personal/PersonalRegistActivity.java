@@ -34,9 +34,9 @@ import com.norvinex.sxb.utils.NativeClass;
 import com.norvinex.sxb.widget.CustomToolbar;
 import com.norvinex.sxb.widget.HintPopupWindow;
 import com.zhy.autolayout.utils.AutoUtils;
-import com.zkingsoft.rxbus.annotation.Subscribe;
-import com.zkingsoft.rxbus.annotation.Tag;
-import com.zkingsoft.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -48,9 +48,9 @@ import com.norvinex.sxb.widget.ShareDialog;
 import com.norvinex.sxb.widget.VipPurchesDialog;
 import com.norvinex.sxb.widget.WordImgChaosTextView;
 import com.umeng.socialize.UMShareAPI;
-import com.zkingsoft.rxbus.annotation.Subscribe;
-import com.zkingsoft.rxbus.annotation.Tag;
-import com.zkingsoft.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
