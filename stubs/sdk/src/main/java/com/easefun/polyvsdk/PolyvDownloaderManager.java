@@ -21,4 +21,8 @@ public class PolyvDownloaderManager {
         }
         return queue;
     }
+
+    public static PolyvDownloader getPolyvDownloader(String vid, int bitrate) {
+        return new PolyvDownloader(vid);
+    }
 }

@@ -11,20 +11,23 @@ public class PolyvUserClient {
     private static final PolyvUserClient INSTANCE = new PolyvUserClient();
 
     private File downloadDir;
+    Context context;
 
     public static PolyvUserClient getInstance() {
         return INSTANCE;
     }
 
     public void login(String userId, Context context) {
+        this.context = context.getApplicationContext();
         downloadDir = new File(root(context), userId);
     }
 
     public void initDownloadDir(Context context) {
+        this.context = context.getApplicationContext();
         downloadDir = root(context);
     }
 
-    File downloadDir(Context context) {
+    public File downloadDir(Context context) {
         if (downloadDir == null) {
             initDownloadDir(context);
         }
