@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Called by maven-antrun-plugin in generate-sources.  $1 = project basedir, $2 = build dir (target),
-# $3 = more packages that get the app's full R class (colon-separated, may be empty).
+# $3 = more packages that get the app's full R class (colon-separated, may be empty), $4 = the R package when it
+# is not the manifest's package (the application id).
 # 1. unpacks target/aar-files/{main,test}/*.aar (copied there by maven-dependency-plugin) to target/aars/<name>/
 # 2. explodes each classes.jar (+ libs/*.jar) into target/classes (main AARs) or target/test-classes (test AARs)
 # 3. links app + AAR resources with Debian's aapt v1 against framework-res.apk (API 29):
@@ -38,7 +39,7 @@ explode "$OUT/aar-files/test" "$OUT/test-classes"
 
 # --- 3: resources ----------------------------------------------------------------------------
 MANIFEST=$BASE/src/main/AndroidManifest.xml
-APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
+APP_PKG=${4:-$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)}
 WORK=$OUT/aapt; GEN=$OUT/generated-sources/r
 rm -rf "$WORK" "$GEN"; mkdir -p "$WORK" "$GEN"
 
@@ -56,7 +57,7 @@ python3 "$BASE/tools/merge-res.py" "$WORK/framework-attrs.txt" "$WORK/res" "${RE
 
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" -I "$FRAMEWORK" -S "$WORK/res" \
-  -J "$GEN" --output-text-symbols "$WORK" ${APP_EXTRA_PACKAGES:+--extra-packages "$APP_EXTRA_PACKAGES"} \
+  -J "$GEN" --custom-package "$APP_PKG" --output-text-symbols "$WORK" ${APP_EXTRA_PACKAGES:+--extra-packages "$APP_EXTRA_PACKAGES"} \
   -F "$WORK/resources.ap_"
 # R classes of the libraries: their own R.txt symbols with the app's ids (compact, like AGP's)
 python3 "$BASE/tools/gen-r.py" "$WORK/R.txt" "$GEN" "${LIB_R[@]}"

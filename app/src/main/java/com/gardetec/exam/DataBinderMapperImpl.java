@@ -765,12 +765,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity matches the two mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    // The served BaseRecyclerViewAdapterHelper (3.0.14) has no data-bound layouts, hence no mapper of its own.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // Mapper for the data binding library's base adapters.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // Mapper for a library module that ships its own data-bound layouts.
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 

@@ -30,12 +30,16 @@ open class BaseViewModel: ViewModel() {
 
     private var mErrorDialog: CommonAlertDialog? = null
 
+    protected fun launch(block: suspend () -> Unit): Job = launch(block, null, null)
+
+    protected fun launch(block: suspend () -> Unit, error: suspend (ApiException) -> Boolean): Job = launch(block, error, null)
+
     /**
      * 启动协程
      */
     protected fun launch(block: suspend () -> Unit,
-                         error: (suspend (ApiException) -> Boolean)? = null,
-                         cancel: (suspend (Exception) -> Unit)? = null): Job {
+                         error: (suspend (ApiException) -> Boolean)?,
+                         cancel: (suspend (Exception) -> Unit)?): Job {
         // Loading is cleared on success and on every failure path.
         return viewModelScope.launch {
             try {

@@ -33,6 +33,9 @@ object RetrofitUtil {
         return apiRetrofit.create(ApiService::class.java)
     }
 
+    @JvmName("createTypedService")
+    inline fun <reified T> createService(): T = buildRetrofit().create(T::class.java)
+
 
     fun createFileService(): FileService {
         val apiRetrofit = buildFileRetrofit()
@@ -42,7 +45,8 @@ object RetrofitUtil {
     /**
      * 创建Retrofit
      */
-    private fun buildRetrofit(): Retrofit {
+    @PublishedApi
+    internal fun buildRetrofit(): Retrofit {
         if (retrofit == null) {
             synchronized(this) {
                 // Checked again under the lock because another thread may have built the instance

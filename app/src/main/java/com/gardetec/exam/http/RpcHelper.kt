@@ -18,7 +18,7 @@ object RpcHelper {
     private const val GLOBAL_T_PARAM_KEY = "GlobalAppType"
 
     //拿Map模板参数
-    fun genTemplateParam(useSid:Boolean=true): Map<String, String> {
+    fun genTemplateParam(useSid:Boolean=true): HashMap<String, String> {
         // A new map is built on every call, so callers can add their own keys without changing
         // later calls.
         val map = HashMap<String, String>()

@@ -72,7 +72,7 @@ class SplashActivity : BaseNativeActivity() {
 
 			// The ad is shown only if it is enabled and has a non-empty slot ID. Otherwise the app
 			// goes straight on after 0.5 s.
-			if (AppAdRepository.isHasBdAd && !TextUtils.isEmpty(AppAdRepository.startID)) {
+			if (AppAdRepository.isHasBdAd() && !TextUtils.isEmpty(AppAdRepository.getStartID())) {
 				initBdAd()
 			} else {
 				thread {
@@ -104,7 +104,7 @@ class SplashActivity : BaseNativeActivity() {
 		initWx()//允许应用通过调用WXAPI接口，向微信发送请求，拉起微信。前提条件：请提前通过微信开放平台申请应用的appid。
 		initPolyv()
 
-		AdView.setAppSid(ExamApplication.instance, AppAdRepository.applyID) //百度初始化applicationID
+		AdView.setAppSid(ExamApplication.instance, AppAdRepository.getApplyID()) //百度初始化applicationID
 	}
 
 	/**--------------protocol dialog---------------**/
@@ -146,7 +146,7 @@ class SplashActivity : BaseNativeActivity() {
 			override fun onLpClosed() { //广告素材包含落地页时，表示落地页已关闭
 				jump()
 			}
-		}, AppAdRepository.startID, true) // 开屏广告位ID，设置开屏可接受点击
+		}, AppAdRepository.getStartID(), true) // 开屏广告位ID，设置开屏可接受点击
 	}
 	
 	/**---------------cut down ad time--------------**/

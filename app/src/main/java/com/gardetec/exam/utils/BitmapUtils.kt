@@ -17,11 +17,11 @@ object BitmapUtils {
      * that name. The path is returned even when the write threw.
      */
     fun saveImage(bitmap: Bitmap, imgName: String): String {
-        val filePath = File(ExamApplication.getInstance().filesDir, "/crop_img/")
+        val filePath = File(ExamApplication.instance.filesDir, "/crop_img/")
         if (!filePath.exists()) {
             filePath.mkdirs()
         }
-        val file = File(ExamApplication.getInstance().filesDir, "/crop_img/$imgName.jpeg")
+        val file = File(ExamApplication.instance.filesDir, "/crop_img/$imgName.jpeg")
         try {
             val bos = BufferedOutputStream(FileOutputStream(file))
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)

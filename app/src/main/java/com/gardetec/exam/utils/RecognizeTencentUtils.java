@@ -114,9 +114,9 @@ public class RecognizeTencentUtils {
 
                         @Override
                         public void onFail(CosXmlRequest request, CosXmlClientException clientException, CosXmlServiceException serviceException) {
-                            // block receives null before the exception is logged. If
-                            // clientException is null, serviceException is taken to be set.
-                            block.invoke(null);
+                            // block receives "" (nothing recognized) before the exception is
+                            // logged. If clientException is null, serviceException is taken to be set.
+                            block.invoke("");
                             if (clientException != null) {
                                 clientException.printStackTrace();
                             } else {

@@ -1,16 +1,18 @@
 package com.gardetec.exam.ad.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * All fields are non-null with no defaults, and their names keep their capitalized form.
+ * All fields are non-null with no defaults; the server's keys are capitalized.
  */
 data class AppAdvertisementResp(
-        val ApplyID: String,
+        @SerializedName("ApplyID") val applyID: String,
         val ClientType: Int,
         val GlobalAppType: Int,
-        val InfoID: String,
+        @SerializedName("InfoID") val infoID: String,
         val PackageName: String,
-        val PlugID: String,
-        val StartID: String,
-        val BannerID: String,
-        val VendorName: String
+        @SerializedName("PlugID") val plugID: String,
+        @SerializedName("StartID") val startID: String,
+        @SerializedName("BannerID") val bannerID: String,
+        @SerializedName("VendorName") val vendorName: String
 )

@@ -5,7 +5,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.gardetec.exam.ExamApplication
 import com.gardetec.exam.data.bean.ask.AskInfo
-import com.gardetec.exam.data.bean.CourseDownloadInfo
+import com.gardetec.exam.data.bean.course.CourseDownloadInfo
 import com.gardetec.exam.data.db.dao.AskInfoDao
 import com.gardetec.exam.data.db.dao.CourseDownloadInfoDao
 
@@ -36,7 +36,7 @@ abstract class AppDatabase : RoomDatabase() {
 
         private fun buildDatabase(): AppDatabase {
             return Room.databaseBuilder(
-                ExamApplication.getInstance(),
+                ExamApplication.instance,
                 AppDatabase::class.java, DATABASE_NAME
             )
                 .build()

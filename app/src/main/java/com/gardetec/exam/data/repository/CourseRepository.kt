@@ -29,7 +29,7 @@ class CourseRepository {
         val apiService = RetrofitUtil.createService<ApiService>()
         // The result is whatever apiData() yields for this response. Nothing here catches a
         // failure, so errors reach the calling coroutine.
-        return apiService.loadFreeCourse(map = map).apiData()
+        return apiService.loadFreeCourse(map).apiData()
     }
 
     /**
@@ -37,7 +37,7 @@ class CourseRepository {
      */
     suspend fun loadCourseList(map: Map<String, String>): List<CourseListItemBean> {
         val apiService = RetrofitUtil.createService<ApiService>()
-        return apiService.loadCourseList(map = map).apiData()
+        return apiService.loadCourseList(map).apiData()
     }
 
     /**
@@ -45,7 +45,7 @@ class CourseRepository {
      */
     suspend fun loadRandomCourseList(map: Map<String, String>): List<CourseListItemBean> {
         val apiService = RetrofitUtil.createService<ApiService>()
-        return apiService.loadRandomCourseList(map = map).apiData()
+        return apiService.loadRandomCourseList(map).apiData()
     }
 
     /**
@@ -53,7 +53,7 @@ class CourseRepository {
      */
     suspend fun boutiqueCourseList(map: Map<String, String>): List<FreeCourseBean> {
         val apiService = RetrofitUtil.createService<ApiService>()
-        return apiService.boutiqueCourseList(map = map).apiData()
+        return apiService.boutiqueCourseList(map).apiData()
     }
 
     /**
@@ -61,7 +61,7 @@ class CourseRepository {
      */
     suspend fun loadCourseDetail(map: Map<String, String>): CourseDetailBean {
         val apiService = RetrofitUtil.createService<ApiService>()
-        return apiService.loadCourseDetail(map = map).apiData()
+        return apiService.loadCourseDetail(map).apiData()
     }
 
     /**
@@ -69,7 +69,7 @@ class CourseRepository {
      */
     suspend fun loadLectureInfo(map: Map<String, String>): TeacherBean {
         val apiService = RetrofitUtil.createService<ApiService>()
-        return apiService.loadLectureInfo(map = map).apiData()
+        return apiService.loadLectureInfo(map).apiData()
     }
 
     /**
@@ -79,7 +79,7 @@ class CourseRepository {
         // Typed as Any because the caller gets no payload it can use; callers should rely only on
         // the call completing.
         val apiService = RetrofitUtil.createService<ApiService>()
-        return apiService.courseSaveCollect(map = map).apiData()
+        return apiService.courseSaveCollect(map).apiData()
     }
 
     /**
@@ -87,7 +87,7 @@ class CourseRepository {
      */
     suspend fun courseDeleteCollect(map: Map<String, String>): Any {
         val apiService = RetrofitUtil.createService<ApiService>()
-        return apiService.courseDeleteCollect(map = map).apiData()
+        return apiService.courseDeleteCollect(map).apiData()
     }
 
     /**
@@ -95,7 +95,7 @@ class CourseRepository {
      */
     suspend fun loadMyCollectList(map: Map<String, String>): List<CourseCollectBean> {
         val apiService = RetrofitUtil.createService<ApiService>()
-        return apiService.loadMyCollectList(map = map).apiData()
+        return apiService.loadMyCollectList(map).apiData()
     }
 
     /**
@@ -103,7 +103,7 @@ class CourseRepository {
      */
     suspend fun emptyCourseCollect(map: Map<String, String>): Any {
         val apiService = RetrofitUtil.createService<ApiService>()
-        return apiService.emptyCourseCollect(map = map).apiData()
+        return apiService.emptyCourseCollect(map).apiData()
     }
 
     /**
@@ -111,7 +111,7 @@ class CourseRepository {
      */
     suspend fun courseGenerateOrder(map: Map<String, String>): CourseGenerateOrderBean {
         val apiService = RetrofitUtil.createService<ApiService>()
-        return apiService.courseGenerateOrder(map = map).apiData()
+        return apiService.courseGenerateOrder(map).apiData()
     }
 
     /**
@@ -119,7 +119,7 @@ class CourseRepository {
      */
     suspend fun loadMyCourseList(map: Map<String, String>): List<MyCourseBean> {
         val apiService = RetrofitUtil.createService<ApiService>()
-        return apiService.loadMyCourseList(map = map).apiData()
+        return apiService.loadMyCourseList(map).apiData()
     }
 
     /**
@@ -127,7 +127,7 @@ class CourseRepository {
      */
     suspend fun saveCourseDown(map: Map<String, String>): Any {
         val apiService = RetrofitUtil.createService<ApiService>()
-        return apiService.saveCourseDown(map = map).apiData()
+        return apiService.saveCourseDown(map).apiData()
     }
 
 
@@ -175,7 +175,7 @@ class CourseRepository {
      */
     suspend fun loadOnePaper(map: Map<String, String>): CourseExamTestBean {
         val apiService = RetrofitUtil.createService<ApiService>()
-        return apiService.loadOnePaper(map = map).apiData()
+        return apiService.loadOnePaper(map).apiData()
     }
 
 }

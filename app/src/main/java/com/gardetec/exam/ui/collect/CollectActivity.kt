@@ -60,7 +60,7 @@ class CollectActivity : ToolbarActivity() {
         super.initView()
         title = "我的收藏"
         showRightTv(true)
-        rightTvText = "清空"
+        setRightTvText("清空")
         showBottomLine(false)
 
         binding.apply {

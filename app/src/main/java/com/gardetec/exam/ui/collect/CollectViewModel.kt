@@ -33,13 +33,13 @@ class CollectViewModel : BaseViewModel() {
     val askCollectionLiveDate = MutableLiveData<Boolean>()
     val askClearCollectionLiveData = MutableLiveData<Any>()
     val courseCollectListLiveData = MutableLiveData<List<CourseCollectBean>?>()
-    val courseDeleteLiveData = MutableLiveData<Int?>()
+    val courseDeleteLiveData = MutableLiveData<Int>()
     val emptyExamLiveData = MutableLiveData<Any?>()
     val emptyCourseLiveData = MutableLiveData<Any?>()
     val emptyAskLiveData = MutableLiveData<Any?>()
     val examCollectViewModel = MutableLiveData<ExamWrongBean>()
     val deleteLiveData = MutableLiveData<Any>()
-    val detailLiveData = MutableLiveData<ExamPaperBean?>()
+    val detailLiveData = MutableLiveData<ExamPaperBean>()
 
     fun getAskCollection(pageIndex: String) {
         val paramMap = genTemplateParam(false)

@@ -164,7 +164,7 @@ object FragmentManager {
         return correctionPool[position] ?: run {
             val fragment = when (position) {
                 0 -> CorrectionAskFragment.getInstance()
-                1 -> CorrectionExamFragment.getInstance()
+                1 -> CorrectionExamFragment.instance
                 else -> Fragment()
             }
             correctionPool[position] = fragment

@@ -103,6 +103,7 @@ class MainActivity : BaseShareActivity(), View.OnClickListener {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        handleIntent(intent)
         // Same s_id rule as initView, applied to the page held in mPage.
         if (mPage == 1 && s_id == "0") {
             MajorSelect1Activity.actionStart(this)

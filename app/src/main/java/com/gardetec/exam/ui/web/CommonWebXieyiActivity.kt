@@ -28,7 +28,7 @@ class CommonWebXieyiActivity : BaseWebXieyiActivity() {
         private const val WEB_URL = "web_url"
 
         fun actionStart(context: Context, title: String, url: String) {
-            val intent = Intent(context, CommonWebActivity::class.java)
+            val intent = Intent(context, CommonWebXieyiActivity::class.java)
             intent.putExtra(WEB_TITLE, title)
             intent.putExtra(WEB_URL, url)
             context.startActivity(intent)

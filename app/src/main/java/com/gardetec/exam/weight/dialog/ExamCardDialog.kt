@@ -131,11 +131,11 @@ class ExamCardDialog(
                                 // Tags are also reset on the paper's own stlist, so the cleared
                                 // state survives showAgain rebuilding the sections.
                                 paperDetail.stlist.forEach {
-                                    if (bean.itemtype==it.itemtype) it.tag=false
+                                    if (bean.itemtype==it.itemtype) it.isTag=false
                                 }
                                 item.childNode.forEach {
                                     it as PaperListItem
-                                    it.tag = false
+                                    it.isTag = false
                                 }
                                 mAdapter.notifyDataSetChanged()
                                 // Runs after the card is refreshed and receives the cleared

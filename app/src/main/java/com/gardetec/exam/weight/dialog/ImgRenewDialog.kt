@@ -8,7 +8,7 @@ import com.gardetec.exam.databinding.ImgRenewDialogBinding
 import com.gardetec.exam.weight.dialog.adapter.ImgRenewAdapter
 
 /** 图片会话续费 Dialog */
-class ImgRenewDialog(activity: BaseActivity, val list: List<ImgRenewBean>, private val customerBlock: () -> Unit, private val buyBlock: (payType: Int, bean: ImgRenewBean?) -> Unit) : MyBaseDialog(activity), View.OnClickListener {
+class ImgRenewDialog(activity: BaseActivity, val list: List<ImgRenewBean>, private val customerBlock: () -> Unit, private val buyBlock: (payType: Int, bean: ImgRenewBean) -> Unit) : MyBaseDialog(activity), View.OnClickListener {
     private lateinit var binding: ImgRenewDialogBinding
 
     /**

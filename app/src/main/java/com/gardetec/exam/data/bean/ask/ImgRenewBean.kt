@@ -18,5 +18,5 @@ class ImgRenewBean(
     /**
      * Kept outside the constructor, so every instance starts unselected.
      */
-    var isSelect = false
+    var select = false
 }

@@ -1,8 +1,10 @@
 package com.gardetec.exam.data.bean.ask
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Plain class: equality is by instance, not by the list contents.
  */
 class ImgRenewBeanWrapper(
-    val PhotoNumber: List<ImgRenewBean>
+    @SerializedName("PhotoNumber") val photoNumber: List<ImgRenewBean>
 )

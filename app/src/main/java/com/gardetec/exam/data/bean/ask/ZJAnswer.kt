@@ -1,8 +1,10 @@
 package com.gardetec.exam.data.bean.ask
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The property shares the class name and holds AskAnswer items.
+ * The property holds AskAnswer items under the server key ZJAnswer.
  */
 data class ZJAnswer(
-    val ZJAnswer: List<AskAnswer>
+    @SerializedName("ZJAnswer") val zjAnswer: List<AskAnswer>
 )

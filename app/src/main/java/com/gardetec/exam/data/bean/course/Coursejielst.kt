@@ -26,7 +26,7 @@ data class Coursejielst(val fee: Int,
     override val childNode: MutableList<BaseNode>?
         get() = null
 
-    var isLastStudy:Boolean = false
+    var lastStudy:Boolean = false
 
 
     /**
@@ -38,7 +38,7 @@ data class Coursejielst(val fee: Int,
 
     /**
      * Fields are written in constructor order and must be read back in the same order; the three
-     * booleans go out as 1 or 0. isLastStudy is not written, so it is false again after
+     * booleans go out as 1 or 0. lastStudy is not written, so it is false again after
      * unparceling.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {

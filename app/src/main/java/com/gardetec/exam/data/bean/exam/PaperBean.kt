@@ -1,11 +1,13 @@
 package com.gardetec.exam.data.bean.exam
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Two instances are equal only when all nine fields match.
  */
 data class PaperBean(
     val Plevel: Int,
-    val TotalPoint: Int,
+    @SerializedName("TotalPoint") val totalPoint: Int,
     val isTest: Int,
     val isvip: Int,
     val papername: String,

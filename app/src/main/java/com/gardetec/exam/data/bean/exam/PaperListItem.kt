@@ -4,13 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.gardetec.exam.utils.SecretUtils
+import com.google.gson.annotations.SerializedName
 
 /**
  * Leaf node for a BaseNode adapter that can be passed in a Parcel. writeToParcel and
  * createFromParcel must handle the fields in the same order.
  */
 data class PaperListItem(
-    var MyAnswer: String?,
+    @SerializedName("MyAnswer") var myAnswer: String?,
     var WYanalyses: String,
     var analyses: String,
     var answer: String,
@@ -40,14 +41,14 @@ data class PaperListItem(
     /**
      * Returning null means the node never has children, so it is always a leaf.
      */
-    override fun getChildNode(): MutableList<BaseNode>? = null
+    override val childNode: MutableList<BaseNode>? get() = null
 
     /**
      * This write order is the parcel layout. A field added here must be read at the same position
      * in createFromParcel.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(MyAnswer)
+        parcel.writeString(myAnswer)
         parcel.writeString(WYanalyses)
         parcel.writeString(analyses)
         parcel.writeString(answer)

@@ -6,6 +6,6 @@ package com.gardetec.exam.data.bean.exam
 data class ResultAnalysisBean(
     val beatrate: String,
     val score: String,
-    val senvenpaper: List<SevenPaper>,
-    val smallstatistic: List<SmallStatistic>
+    val senvenpaper: MutableList<SevenPaper>,
+    val smallstatistic: MutableList<SmallStatistic>
 )

@@ -1,8 +1,10 @@
 package com.gardetec.exam.data.bean.personal
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Not a data class like NotifyListBean, so no generated equals or copy.
  */
 class NotifyDetailListBean(
-        val MsgList : List<DetailsMsg>
+        @SerializedName("MsgList") val msgList : List<DetailsMsg>
 )

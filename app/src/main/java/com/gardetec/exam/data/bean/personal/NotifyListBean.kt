@@ -1,8 +1,10 @@
 package com.gardetec.exam.data.bean.personal
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Data class: equality delegates to MsgList, so lists with equal contents compare equal.
+ * Data class: equality delegates to msgList, so lists with equal contents compare equal.
  */
 data class NotifyListBean(
-        val MsgList : List<Msg>
+        @SerializedName("MsgList") val msgList : List<Msg>
 )

@@ -220,7 +220,7 @@ abstract class BaseOCRFragment : BaseFragment() {
                 startActivityForResult(intent, CUT_IMAGE_EXTRA_RESULT)
             }
         } else if (requestCode == CUT_IMAGE_EXTRA_RESULT) {
-            val paths = data!!.getStringArrayListExtra(CutImageActivity.CUT_IMAGE_EXTRA_RESULT_PATHS())
+            val paths = data!!.getStringArrayListExtra(CutImageActivity.CUT_IMAGE_EXTRA_RESULT_PATHS)
             paths?.forEach {
                 LogUtils.i("22222222---$it")
             }

@@ -42,11 +42,10 @@ class CutImageActivity : ToolbarActivity(),View.OnClickListener {
     }
 
 
-    override val contentView: View
-        get() {
-            binding = CutImageActivityBinding.inflate(layoutInflater)
-            return binding.root
-        }
+    override fun getContentView(): View {
+        binding = CutImageActivityBinding.inflate(layoutInflater)
+        return binding.root
+    }
 
     override fun getFragment(): BaseFragment? {
         return null

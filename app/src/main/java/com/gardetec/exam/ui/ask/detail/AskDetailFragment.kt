@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.gardetec.exam.R
+import com.gardetec.exam.config.BASE_URL
 import com.gardetec.exam.base.activity.BaseActivity
 import com.gardetec.exam.data.bean.ask.AskInfo
 import com.gardetec.exam.data.store.UserStore
@@ -19,6 +20,8 @@ import com.gardetec.exam.utils.CustomerServiceUtils
 import com.gardetec.exam.utils.InputMethodUtils
 import com.gardetec.exam.weight.dialog.CommonAlertDialog
 import com.gardetec.exam.weight.dialog.ImgRenewDialog
+import com.gardetec.exam.utils.gone
+import com.gardetec.exam.utils.visible
 import com.umeng.analytics.AnalyticsConfig
 import java.util.ArrayList
 
@@ -194,7 +197,7 @@ class AskDetailFragment : BaseOCRFragment(), View.OnClickListener {
                 //有偿纠错
                 CustomerActivity.actionStart(
                     mActivity!!, "有偿纠错",
-                    "https://m.exam-portal.example/userearnings/index.html?askid=$mAskId&userid=${UserStore.getUserId()}&token=${UserStore.getUserToken()}&GlobalAppType=-2"
+                    "${BASE_URL}userearnings/index.html?askid=$mAskId&userid=${UserStore.getUserId()}&token=${UserStore.getUserToken()}&GlobalAppType=-2"
                 )
             }
             R.id.askDetailCl -> {

@@ -16,7 +16,7 @@ import com.gardetec.exam.utils.ToastUtils
 
 class AskDetailViewModel : BaseViewModel() {
 
-    val askInfoLiveData = MutableLiveData<AskInfo?>()
+    val askInfoLiveData = MutableLiveData<AskInfo>()
     val collectionLiveDate = MutableLiveData<Boolean>()
     val bestAnswerLiveDate = MutableLiveData<AskAnswer>()
     val noAnswerLiveDate = MutableLiveData<String?>()
@@ -179,7 +179,7 @@ class AskDetailViewModel : BaseViewModel() {
         )
     }
 
-    val buyPhotoNumberLiveData = MutableLiveData<ImgRenewBeanWrapper?>()
+    val buyPhotoNumberLiveData = MutableLiveData<ImgRenewBeanWrapper>()
     fun buyPhotoNumber() {
         loadingLiveData.postValue(true)
         val userId = UserStore.getUserId().toString()

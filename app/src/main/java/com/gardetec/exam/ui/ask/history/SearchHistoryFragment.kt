@@ -100,7 +100,7 @@ class SearchHistoryFragment : BaseFragment() {
 
         //展示插屏广告
         if (AppAdRepository.isHasBdAd() && !TextUtils.isEmpty(AppAdRepository.getPlugID())) {
-            InterstitialAdHelper.showAd(mActivity!!, AppAdRepository.getPlugID())
+            InterstitialAdHelper.showAd(mActivity!!, AppAdRepository.getPlugID().orEmpty())
         }
     }
 

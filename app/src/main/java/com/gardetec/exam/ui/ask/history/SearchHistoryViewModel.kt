@@ -27,11 +27,11 @@ class SearchHistoryViewModel : BaseViewModel() {
     fun questionAskInfoDao(page: Int) {
         loadingLiveData.postValue(true)
         launch(
-            tryBlock = {
+            block = {
                 val list = askRepository.queryAskInfoList(page)
                 askListLiveData.postValue(list)
             },
-            catchBlock = {
+            error = {
                 // On failure, post null so observers can stop loading
                 askListLiveData.postValue(null)
                 false
@@ -43,7 +43,7 @@ class SearchHistoryViewModel : BaseViewModel() {
     fun doDeleteQuestionById(askInfo: AskInfo) {
         loadingLiveData.postValue(true)
         launch(
-            tryBlock = {
+            block = {
                 askRepository.deleteAskById(askInfo)
                 ToastUtils.show("删除成功")
                 askDeleteLiveData.postValue("")
@@ -54,7 +54,7 @@ class SearchHistoryViewModel : BaseViewModel() {
     fun deleteAskAll() {
         loadingLiveData.postValue(true)
         launch(
-            tryBlock = {
+            block = {
                 askRepository.deleteAskAll()
                 ToastUtils.show("清空成功")
                 askDeleteAllLiveData.postValue("")

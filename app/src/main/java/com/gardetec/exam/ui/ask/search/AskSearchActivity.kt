@@ -84,7 +84,7 @@ class AskSearchActivity : ToolbarActivity(), View.OnClickListener {
         source = intent.getStringExtra(SEARCH_SOURCE) ?: ""
         // An empty name opens the search board instead of running a search.
         if (searchName.isNotEmpty()) {
-            askSearchFragment?.setSource(source)
+            askSearchFragment?.source = source
             askSearchFragment?.doSearch(searchName)
         }else{
             askSearchFragment?.showSearchBoard()

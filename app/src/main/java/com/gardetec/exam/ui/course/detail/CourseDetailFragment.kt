@@ -198,15 +198,15 @@ class CourseDetailFragment : BasePolyvFragment(), View.OnClickListener {
             }
         }
         mViewModel.paperLiveData.observe(this) { bean ->
-            if (bean.pid.isNullOrEmpty() or bean.papername.isNullOrEmpty()) {
+            if (bean.pid.isNullOrEmpty() || bean.papername.isNullOrEmpty()) {
                 binding.bannerGroup.visibility = View.GONE
             } else {
                 binding.bannerGroup.visibility = View.VISIBLE
                 binding.bannerTv.text = "随堂练习：${bean.papername}"
                 binding.bannerView.setOnClickListener {
                     // Opening the practice paper also finishes the hosting activity.
-                    ExamPaperDetailActivity.actionStart(getMActivity()!!, bean.pid)
-                    getMActivity()?.finish()
+                    ExamPaperDetailActivity.actionStart(mActivity!!, bean.pid)
+                    mActivity?.finish()
                 }
             }
         }
@@ -283,7 +283,7 @@ class CourseDetailFragment : BasePolyvFragment(), View.OnClickListener {
         // Only download, collect and buy require login. Tab switching and opening the teacher page
         // work for guests.
         if (!UserStore.isLogin()&&(view.id==R.id.downloadIv||view.id==R.id.collectIV||view.id==R.id.buyTv)) {
-            LoginActivity.actionStart(getMActivity()!!)
+            LoginActivity.actionStart(mActivity!!)
             return
         }
         when (view.id) {
@@ -292,16 +292,16 @@ class CourseDetailFragment : BasePolyvFragment(), View.OnClickListener {
             R.id.downloadIv -> {
                 if(mCourseDetail!=null){
                     if (mCourseDetail!!.coursebasicinfo.hasBuy ) {
-                        DownloadSelectActivity.actionStart(getMActivity()!!,mCourseDetail)
+                        DownloadSelectActivity.actionStart(mActivity!!,mCourseDetail)
                     } else {
-                        CommonAlertDialog.Builder(getMActivity()!!)
+                        CommonAlertDialog.Builder(mActivity!!)
                             .setTitle(getString(R.string.warm_tips))
                             .setContent("你还未购买该课程，购买成功后可进行下载，是否现在去购买？")
                             .setConfirmText("立即购买")
                             .setContentGravity(Gravity.CENTER)
-                            .setConfirmColor(ContextCompat.getColor(getMActivity()!!,R.color.main))
+                            .setConfirmColor(ContextCompat.getColor(mActivity!!,R.color.main))
                             .setConfirmListener {
-                                CourseOrderActivity.actionStart(getMActivity()!!,mCourseDetail?.coursebasicinfo)
+                                CourseOrderActivity.actionStart(mActivity!!,mCourseDetail?.coursebasicinfo)
                             }
                             .build()
                             .show()
@@ -331,14 +331,14 @@ class CourseDetailFragment : BasePolyvFragment(), View.OnClickListener {
                             false
                         )
                     } else {
-                        CourseOrderActivity.actionStart(getMActivity()!!, mCourseDetail?.coursebasicinfo)
+                        CourseOrderActivity.actionStart(mActivity!!, mCourseDetail?.coursebasicinfo)
                     }
                 }
             }
             R.id.avatarIv,R.id.contentTv-> {
                 // If the detail or lec_id is null, Kotlin's nullable toString passes the text
                 // "null" as the id.
-                TeacherDetailActivity.actionStart(getMActivity()!!, mCourseDetail?.lectureinfo?.lec_id.toString())
+                TeacherDetailActivity.actionStart(mActivity!!, mCourseDetail?.lectureinfo?.lec_id.toString())
             }
         }
     }
@@ -376,11 +376,11 @@ class CourseDetailFragment : BasePolyvFragment(), View.OnClickListener {
 
     fun shareCourse() {
         if (!UserStore.isLogin()) {
-            LoginActivity.actionStart(getMActivity()!!)
+            LoginActivity.actionStart(mActivity!!)
             return
         }
         mCourseDetail?.let {
-            ShareUtils.showCourseShareDialog(getMActivity()!! as BaseActivity, it.coursebasicinfo.shipin_id.toString())
+            ShareUtils.showCourseShareDialog(mActivity!! as BaseActivity, it.coursebasicinfo.shipin_id.toString())
         }
     }
 
@@ -388,7 +388,7 @@ class CourseDetailFragment : BasePolyvFragment(), View.OnClickListener {
         super.onConfigurationChanged(newConfig)
         // This cast assumes the host is CourseDetailActivity. In any other activity it throws
         // ClassCastException.
-        val activity = getMActivity() as CourseDetailActivity
+        val activity = mActivity as CourseDetailActivity
         // Landscape hides the buy bar, the scroll content and the toolbar so the player fills the
         // screen. Portrait restores them, but the buy bar comes back only when the course is not
         // bought.
@@ -431,8 +431,8 @@ class CourseDetailFragment : BasePolyvFragment(), View.OnClickListener {
         when (event.code) {
             "question_course_buy_to_refresh" -> {
                 showLoadingDialog()
-                CourseDetailActivity.actionStart(getMActivity()!!,mShipinId)
-                getMActivity()?.finish()
+                CourseDetailActivity.actionStart(mActivity!!,mShipinId)
+                mActivity?.finish()
             }
         }
     }

@@ -16,8 +16,8 @@ import com.gardetec.exam.utils.PhoneUtils
 class CourseDetailViewModel:BaseViewModel() {
     private val courseRepository by lazy { CourseRepository() }
 
-    val courseLiveData = MutableLiveData<CourseDetailBean?>()
-    val playLiveData = MutableLiveData<CourseDetailBean?>()
+    val courseLiveData = MutableLiveData<CourseDetailBean>()
+    val playLiveData = MutableLiveData<CourseDetailBean>()
 
     /**
      * The same request feeds courseLiveData or playLiveData, depending on isCourseDetail.
@@ -42,7 +42,6 @@ class CourseDetailViewModel:BaseViewModel() {
 
         launch({
             val bean = courseRepository.loadCourseDetail(params)
-            // The bean may be null and is posted as is. Observers must handle null.
             if(isCourseDetail)courseLiveData.postValue(bean)
             else playLiveData.postValue(bean)
         })
@@ -85,7 +84,7 @@ class CourseDetailViewModel:BaseViewModel() {
         })
     }
 
-    val paperLiveData = MutableLiveData<CourseExamTestBean?>()
+    val paperLiveData = MutableLiveData<CourseExamTestBean>()
     fun loadOnePaper(tid:String){
         loadingLiveData.postValue(true)
 
@@ -102,6 +101,6 @@ class CourseDetailViewModel:BaseViewModel() {
         launch({
             val bean = courseRepository.loadOnePaper(params)
             paperLiveData.postValue(bean)
-        }, {_,_->true})
+        }, { _ -> true })
     }
 }

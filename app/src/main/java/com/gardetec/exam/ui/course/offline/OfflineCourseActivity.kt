@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import com.gardetec.exam.R
 import com.gardetec.exam.base.activity.ToolbarActivity
+import com.gardetec.exam.base.fragment.BaseFragment
 import com.gardetec.exam.databinding.UniversalActivityBinding
 import com.gardetec.exam.databinding.ViewToolbarBinding
 
@@ -54,9 +55,6 @@ class OfflineCourseActivity : ToolbarActivity() {
         return R.id.contentFrame
     }
 
-    /**
-     * Obtained when the activity object is constructed, before any lifecycle callback runs.
-     */
-    val fragment = OfflineCourseFragment.getInstance()
+    override fun getFragment(): BaseFragment = OfflineCourseFragment.getInstance()
 
 }

@@ -24,7 +24,7 @@ class CourseOrderActivity : ToolbarActivity() {
         /**
          * The extra is read back with getParcelableExtra, so Coursebasicinfo must stay Parcelable.
          */
-        fun actionStart(context: Context, courseInfo: Coursebasicinfo) {
+        fun actionStart(context: Context, courseInfo: Coursebasicinfo?) {
             val bundle = Intent(context, CourseOrderActivity::class.java)
             bundle.putExtra(COURSE_INFO, courseInfo)
             context.startActivity(bundle)

@@ -20,13 +20,12 @@ class ExamPaperDetailActivity : ToolbarActivity() {
     private var mPaperId = ""
     private var mExamTest = ExamTestEnum.PRACTICE
 
-    override val contentView: View
-        get() {
-            // binding is only assigned here, so contentView must be read before initToolbarBinding
-            // uses binding.title.
-            binding = UniversalActivityBinding.inflate(layoutInflater)
-            return binding.root
-        }
+    override fun getContentView(): View {
+        // binding is only assigned here, so getContentView must run before initToolbarBinding
+        // uses binding.title.
+        binding = UniversalActivityBinding.inflate(layoutInflater)
+        return binding.root
+    }
 
     override fun initToolbarBinding(): ViewToolbarBinding = binding.title
 

@@ -22,11 +22,10 @@ class ExamPaperDetailFragment : BaseFragment(), View.OnClickListener {
     private var mExamTest = ExamTestEnum.PRACTICE
     private val mViewModel by viewModels<ExamPaperDetailViewModel>()
 
-    override val layoutView: View
-        get() {
-            binding = ExamPaperDetailFragmentBinding.inflate(layoutInflater)
-            return binding.root
-        }
+    override fun getLayoutView(): View {
+        binding = ExamPaperDetailFragmentBinding.inflate(layoutInflater)
+        return binding.root
+    }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
 

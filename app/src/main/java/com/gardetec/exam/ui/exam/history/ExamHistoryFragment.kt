@@ -107,7 +107,7 @@ class ExamHistoryFragment : BaseFragment() {
         }
         mViewModel.analysisLiveData.observe(this) {
             // position and the last flag keep their default values
-            ExamTestActivity.actionStart(mActivity!!, it, testEnum = ExamTestEnum.SEE_ANSWER, isSeeAnswer = true)
+            ExamTestActivity.actionStart(mActivity!!, it, examTest = ExamTestEnum.SEE_ANSWER, showCardDialogButton = true)
         }
         mViewModel.clearLiveData.observe(this) {
             mList.clear()

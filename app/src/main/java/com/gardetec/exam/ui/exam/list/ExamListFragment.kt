@@ -161,11 +161,11 @@ class ExamListFragment : BaseFragment(), View.OnClickListener {
                 it,
                 0,
                 ExamTestEnum.SEE_ANSWER,
-                isTimeTest = true
+                showCardDialogButton = true
             )
         }
 
-        binding.swipe.refresh = {
+        binding.swipe.setRefresh {
             getList()
         }
 

@@ -50,7 +50,7 @@ class ExamLoreFragment : BaseFragment() {
 				ExamTypeActivity.actionStart(
 					mActivity!!,
 					item.id.toString(), t_id,
-					sname = item.loname
+					title = item.loname
 				)
 			}
 		}

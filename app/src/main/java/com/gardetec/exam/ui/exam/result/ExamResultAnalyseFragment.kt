@@ -130,7 +130,7 @@ class ExamResultAnalyseFragment : BaseFragment(), View.OnClickListener{
                 }
             }
             bean.title = mExamPaperBean?.title ?: "每日一练"
-            ExamTestActivity.actionStart(mActivity!!,bean,examType = ExamTestEnum.DAY_PRACTICE)
+            ExamTestActivity.actionStart(mActivity!!,bean,examTest = ExamTestEnum.DAY_PRACTICE)
             mActivity?.finish()
         })
 
@@ -141,7 +141,7 @@ class ExamResultAnalyseFragment : BaseFragment(), View.OnClickListener{
                 }
             }
             bean.title = mExamPaperBean?.title ?: "考点练习"
-            ExamTestActivity.actionStart(mActivity!!,bean,examType = ExamTestEnum.LORE_PRACTICE)
+            ExamTestActivity.actionStart(mActivity!!,bean,examTest = ExamTestEnum.LORE_PRACTICE)
             mActivity?.finish()
         })
 

@@ -103,7 +103,7 @@ class ExamResultReportFragment : BaseFragment(), View.OnClickListener {
             binding.rankTv.setImgText(mActivity!!, "你的排名第<font color='#ef4c69'>${mysort}</font>位")
 
             // Percentage of the full score, e.g. score 45 of allscore 60 gives 45 * 100 / 60 = 75.
-            binding.progress.progress = (this.score.toFloat() * 100 / this.allscore.toFloat()).toInt()
+            binding.progress.setProgress((this.score.toFloat() * 100 / this.allscore.toFloat()).toInt())
 
             binding.seeAnswerTv.text = if (analyse == 1 || mExamTest == ExamTestEnum.LORE_PRACTICE) "查看答案及解析" else "查看答案"
 

@@ -173,13 +173,13 @@ class ExamResultViewModel : BaseViewModel() {
             // recid must be a decimal integer string, or toInt() throws inside the coroutine. The
             // counts and pAuthid stay 0; only stlist, title and the encryption flag carry data.
             val paperBean = ExamPaperBean(
-                ctotal = 0,
+                cid = 0,
                 isDataEncry = examPaperAnalysisBean.isDataEncry,
-                kid = recid.toInt(),
-                pAuthid = 0,
+                recid = recid.toInt(),
+                sid = 0,
                 stlist = examPaperAnalysisBean.stlist,
-                total = 0,
-                name = title,
+                tid = 0,
+                title = title,
             )
             analysisLiveData.postValue(paperBean)
         }
@@ -206,13 +206,13 @@ class ExamResultViewModel : BaseViewModel() {
                 it.decrypt()
             }
             val paperBean = ExamPaperBean(
-                ctotal = 0,
+                cid = 0,
                 isDataEncry = examPaperAnalysisBean.isDataEncry,
-                kid = recid.toInt(),
-                pAuthid = 0,
+                recid = recid.toInt(),
+                sid = 0,
                 stlist = examPaperAnalysisBean.stlist,
-                total = 0,
-                name = title,
+                tid = 0,
+                title = title,
             )
             analysisLiveData.postValue(paperBean)
         }

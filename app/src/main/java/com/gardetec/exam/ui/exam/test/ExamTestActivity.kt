@@ -181,7 +181,7 @@ class ExamTestActivity : BaseNativeActivity(), View.OnClickListener {
             }
         }
         mViewModel.examAddErrorLiveData.observe(this) {
-            ToastUtils.show(it)
+            ToastUtils.show(it.message)
         }
         mViewModel.examDelLiveData.observe(this) {
             mPaperDetail?.let {

@@ -133,11 +133,11 @@ class CourseHomeFragment : BaseFragment(),View.OnClickListener {
             showLoadingDialog()
             CourseDetailActivity.actionStart(mActivity!!,bean.shipin_id.toString())
         }
-        mAdapter.loadMoreModule.setAutoLoadMore(false)
+        mAdapter.loadMoreModule.isAutoLoadMore = false
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             // mPage has already been advanced by the observer, so this requests the next unseen
             // page.
-            mViewModel.loadCourseList("2", mPage, mPageSize, randomm = "0")
+            mViewModel.loadCourseList("2", mPage, mPageSize, isRecommend = "0")
         }
 
         binding.randomRecycler.adapter = mRandomAdapter
@@ -152,10 +152,10 @@ class CourseHomeFragment : BaseFragment(),View.OnClickListener {
             showLoadingDialog()
             CourseDetailActivity.actionStart(mActivity!!,bean.shipin_id.toString())
         }
-        mCommendAdapter.loadMoreModule.setAutoLoadMore(false)
+        mCommendAdapter.loadMoreModule.isAutoLoadMore = false
         mCommendAdapter.loadMoreModule.setOnLoadMoreListener {
             // Recommend paging uses its own counter, mCommendPage, separate from mPage.
-            mViewModel.loadCourseList("1",mCommendPage,mCommendPageSize, recommend = "1")
+            mViewModel.loadCourseList("1",mCommendPage,mCommendPageSize, isContainAll = "1")
         }
         binding.swipe.setRefresh{
             mClassName = ""
@@ -209,9 +209,9 @@ class CourseHomeFragment : BaseFragment(),View.OnClickListener {
         binding.randomRecycler.visibility = if(s_id!="0") GONE else VISIBLE
         if (s_id!="0") {
             mPage = 1
-            mViewModel.loadCourseList("2", mPage, mPageSize, randomm = "0")
+            mViewModel.loadCourseList("2", mPage, mPageSize, isRecommend = "0")
             mCommendPage = 1
-            mViewModel.loadCourseList("1", mCommendPage, mCommendPageSize, recommend = "1")
+            mViewModel.loadCourseList("1", mCommendPage, mCommendPageSize, isContainAll = "1")
         }
         if (mClassName!=class_name){
             mClassName = class_name
@@ -220,7 +220,7 @@ class CourseHomeFragment : BaseFragment(),View.OnClickListener {
     override fun onClick(view: View) {
         when (view.id) {
             R.id.bannerIv -> {
-                VipActivity.actionStart(mActivity!!, mode = "person")
+                VipActivity.actionStart(mActivity!!, from = "person")
             }
             R.id.changeTv -> {
                 // Fetches a fresh random set, which replaces the current one in its observer.

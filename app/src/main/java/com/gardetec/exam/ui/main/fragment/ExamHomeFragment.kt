@@ -262,7 +262,7 @@ class ExamHomeFragment : BaseFragment(), View.OnClickListener {
             }
 
             R.id.vipIv -> {
-                VipActivity.actionStart(mActivity!!,role="312")
+                VipActivity.actionStart(mActivity!!,errCode="312")
             }
 
             R.id.practiceIv -> {

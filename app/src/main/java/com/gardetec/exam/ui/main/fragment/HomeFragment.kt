@@ -170,17 +170,17 @@ class HomeFragment: BaseOCRFragment(), View.OnClickListener {
 
         mViewModel.buyPhotoNumberLiveData.observe(this, Observer {
             ImgRenewDialog(mActivity!! as BaseActivity,
-                photoNumber = it.photoNumber,
-                onCustomerService = {
+                list = it.photoNumber,
+                customerBlock = {
                     CustomerServiceUtils.getCustomerService(mActivity!!)
                 },
-                onPay = { teacherId, imgRenewBean ->
+                buyBlock = { teacherId, imgRenewBean ->
                     val signStr: String = CreateOrderUtils.buyPhotoNumOrder(
                         price =  imgRenewBean.price,
-                        subject = "",
-                        teacherId = teacherId.toString(),
-                        type = imgRenewBean.type.toString(),
-                        num = imgRenewBean.times.toString(),
+                        vipType = "",
+                        payType = teacherId.toString(),
+                        photoNumberId = imgRenewBean.type.toString(),
+                        photoCount = imgRenewBean.times.toString(),
                         channel = AnalyticsConfig.getChannel(mActivity)
                     )
                     PayWebActivity.actionStart(mActivity!!, "支付", signStr)
@@ -294,7 +294,7 @@ class HomeFragment: BaseOCRFragment(), View.OnClickListener {
         // The limited course list (10 items) is only requested once a major has been picked.
         // Otherwise the course section stays in whatever state the last result left it.
         if (s_id != "0") {
-            mViewModel.loadCourseList(limit = 10, type = "0", sort = "0")
+            mViewModel.loadCourseList(pageSize = 10, courseType = "0", isContainAll = "0")
         }
     }
 

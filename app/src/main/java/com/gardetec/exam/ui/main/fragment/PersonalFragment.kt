@@ -65,7 +65,7 @@ class PersonalFragment : BaseFragment(), View.OnClickListener {
                     sTitle = it.share_title,
                     sUrl = it.share_url,
                     sIcon = it.share_logo
-                ), miniAppShare = false
+                ), showTitle = false
             )
         }
 

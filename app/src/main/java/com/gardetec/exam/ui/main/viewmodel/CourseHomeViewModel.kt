@@ -64,9 +64,9 @@ class CourseHomeViewModel:BaseViewModel() {
             // Any value other than "0" is treated as the all-courses mode, so the two modes fill
             // different LiveData.
             if (isContainAll == "0") {
-                courseListLiveData.postValue(list)
+                courseListLiveData.postValue(list.toMutableList())
             } else {
-                courseAllLiveData.postValue(list)
+                courseAllLiveData.postValue(list.toMutableList())
             }
         }
 
@@ -94,7 +94,7 @@ class CourseHomeViewModel:BaseViewModel() {
         launch {
             val list = mCourseRepository.loadRandomCourseList(params)
 
-                courseRandomListLiveData.postValue(list)
+                courseRandomListLiveData.postValue(list.toMutableList())
         }
 
     }

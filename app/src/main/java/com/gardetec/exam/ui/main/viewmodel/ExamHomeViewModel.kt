@@ -49,9 +49,9 @@ class ExamHomeViewModel : BaseViewModel() {
         launch({
             val lorePracticeBean = examRepository.loadHomeLore(params)
             loreLiveData.postValue(lorePracticeBean)
-        }) { _ ->
-            loreLiveData.postValue(LorePracticeBean(records = emptyList()))
-            return@launch true
+        }) {
+            loreLiveData.postValue(LorePracticeBean(lorelist = emptyList()))
+            true
         }
     }
 

@@ -8,7 +8,7 @@ import com.gardetec.exam.http.RpcHelper
 
 class SettingViewModel : BaseViewModel() {
 
-    private val repository by lazy { createRepository<UserRepository>() }
+    private val repository by lazy { UserRepository() }
 
     val updateLiveData = MutableLiveData<VersionResp>()
 

@@ -29,16 +29,16 @@ class VipActivity : ToolbarActivity() {
          */
         fun actionStart(
             context: Context,
-            askId: String = "0",
+            askId: String? = "0",
             courseBasicInfo: Coursebasicinfo? = null,
-            person_center: String = "",
-            error_code: String = ""
+            from: String = "",
+            errCode: String = ""
         ) {
             context.startActivity(Intent(context, VipActivity::class.java).apply {
                 putExtra(ASK_ID, askId)
                 putExtra(COURSE_DETAIL, courseBasicInfo)
-                putExtra(PERSON_CENTER, person_center)
-                putExtra(ERROR_CODE, error_code)
+                putExtra(PERSON_CENTER, from)
+                putExtra(ERROR_CODE, errCode)
             })
         }
     }

@@ -116,10 +116,10 @@ class VipFragment : BaseFragment(), View.OnClickListener {
         // plan order instead of a course order.
         mAdapter.setOnItemClickListener { _, _, position ->
             mList.forEach {
-                it.setSelect(false)
+                it.isSelect = false
             }
             val list = mList[position]
-            list.setSelect(true)
+            list.isSelect = true
             binding.totalPriceTv.text = list.androidprice.toString()
             binding.dayPriceTv.text = "(每日仅需${list.androiddayprice}元)"
             mAdapter.notifyDataSetChanged()
@@ -161,7 +161,7 @@ class VipFragment : BaseFragment(), View.OnClickListener {
                 // value 1.
                 mList.forEach { list ->
                     //全部设置为0
-                    list.setIsrecommand(0)
+                    list.isrecommand = 0
                 }
                 // Picks the default plan from the launch arguments: a real ask id selects viptype
                 // 1; with ask id "0", a non-empty person center or an empty error code selects
@@ -175,8 +175,8 @@ class VipFragment : BaseFragment(), View.OnClickListener {
                             if (mErrorCode.isNotEmpty()) {
                                 if (mErrorCode == "202" || mErrorCode == "206" || mErrorCode == "330") {
                                     if (list.viptype == 1) {
-                                        list.setSelect(true)
-                                        list.setIsrecommand(1)
+                                        list.isSelect = true
+                                        list.isrecommand = 1
                                         binding.totalPriceTv.text = list.androidprice.toString()
                                         binding.dayPriceTv.text =
                                             "(每日仅需${list.androiddayprice}元)"
@@ -185,8 +185,8 @@ class VipFragment : BaseFragment(), View.OnClickListener {
                                     }
                                 } else {
                                     if (list.viptype == 2) {
-                                        list.setSelect(true)
-                                        list.setIsrecommand(1)
+                                        list.isSelect = true
+                                        list.isrecommand = 1
                                         binding.totalPriceTv.text = list.androidprice.toString()
                                         binding.dayPriceTv.text =
                                             "(每日仅需${list.androiddayprice}元)"
@@ -196,8 +196,8 @@ class VipFragment : BaseFragment(), View.OnClickListener {
                                 }
                             } else {
                                 if (list.viptype == 3) {
-                                    list.setSelect(true)
-                                    list.setIsrecommand(1)
+                                    list.isSelect = true
+                                    list.isrecommand = 1
                                     binding.totalPriceTv.text = list.androidprice.toString()
                                     binding.dayPriceTv.text = "(每日仅需${list.androiddayprice}元)"
                                     mSelectPosition = index
@@ -207,8 +207,8 @@ class VipFragment : BaseFragment(), View.OnClickListener {
                             }
                         } else {
                             if (list.viptype == 3) {
-                                list.setSelect(true)
-                                list.setIsrecommand(1)
+                                list.isSelect = true
+                                list.isrecommand = 1
                                 binding.totalPriceTv.text = list.androidprice.toString()
                                 binding.dayPriceTv.text = "(每日仅需${list.androiddayprice}元)"
                                 mSelectPosition = index
@@ -218,8 +218,8 @@ class VipFragment : BaseFragment(), View.OnClickListener {
                         }
                     } else {
                         if (list.viptype == 1) {
-                            list.setSelect(true)
-                            list.setIsrecommand(1)
+                            list.isSelect = true
+                            list.isrecommand = 1
                             binding.totalPriceTv.text = list.androidprice.toString()
                             binding.dayPriceTv.text = "(每日仅需${list.androiddayprice}元)"
                             mSelectPosition = index
@@ -291,7 +291,7 @@ class VipFragment : BaseFragment(), View.OnClickListener {
             // only the course can be bought.
             R.id.courseCl -> {
                 mList.forEach {
-                    it.setSelect(false)
+                    it.isSelect = false
                 }
                 mSelectPosition = -1
                 mAdapter.notifyDataSetChanged()

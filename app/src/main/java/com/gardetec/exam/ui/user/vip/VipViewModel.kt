@@ -7,6 +7,8 @@ import com.gardetec.exam.data.bean.course.CourseGenerateOrderBean
 import com.gardetec.exam.data.bean.course.Coursebasicinfo
 import com.gardetec.exam.data.bean.personal.AskVipBean
 import com.gardetec.exam.data.bean.personal.AskVipOrder
+import com.gardetec.exam.data.repository.CourseRepository
+import com.gardetec.exam.data.repository.UserRepository
 import com.gardetec.exam.data.store.UserStore
 import com.gardetec.exam.http.RpcHelper
 import com.gardetec.exam.utils.PhoneUtils
@@ -16,9 +18,9 @@ import com.gardetec.exam.utils.preferences.s_id
 
 class VipViewModel : BaseViewModel() {
 
-    private val mUserRepository by lazy { createUserRepository() }
+    private val mUserRepository by lazy { UserRepository() }
 
-    private val mCourseRepository by lazy { createCourseRepository() }
+    private val mCourseRepository by lazy { CourseRepository() }
 
     // 加载会员等级
     val buyVipListLiveData = MutableLiveData<AskVipBean>()

@@ -27,7 +27,7 @@ class AskSearchAdapter(data: MutableList<AskListBean>? = null) :
             // This cast only works when the adapter's context is an AskSearchActivity.
             AdViewListenerHelper.showAd(
                 context as AskSearchActivity,
-                AppAdRepository.getBannerID(),
+                AppAdRepository.getBannerID().orEmpty(),
                 rel
             ) {
                 holder.setGone(R.id.adContainer, false)

@@ -96,7 +96,7 @@ class CourseCatalogueFragment : BaseFragment() {
             // chapter.
             mAdapter.notifyDataSetChanged()
 
-            (getMActivity() as CourseDetailActivity).playVideo(
+            (mActivity as CourseDetailActivity).playVideo(
                 it.playinfo.polyv_vid, it.nextplayid, it.playinfo
             )
         })
@@ -117,7 +117,7 @@ class CourseCatalogueFragment : BaseFragment() {
                 mList.add(it)
             }
         }
-        binding.recycler.layoutManager = LinearLayoutManager(getMActivity())
+        binding.recycler.layoutManager = LinearLayoutManager(mActivity)
         mAdapter =
             CourseCatalogueAdapter(mIsPlayDownload, mCourseDetail?.coursebasicinfo?.hasBuy == true)
         mAdapter.setNewInstance(mList)
@@ -129,7 +129,7 @@ class CourseCatalogueFragment : BaseFragment() {
                 // Sections with fee == 1 can be opened without logging in; all others send the
                 // user to log in first.
                 if (!UserStore.isLogin() && any.fee != 1) {
-                    LoginActivity.actionStart(getMActivity()!!)
+                    LoginActivity.actionStart(mActivity!!)
                     return@setOnItemClickListener
                 }
                 if (mCourseDetail != null) {
@@ -140,12 +140,12 @@ class CourseCatalogueFragment : BaseFragment() {
                         var shipinId = any.playid.toString()
                         mViewModel.loadCourseDetail(polyvVid, shipinId, false)
                     } else {
-                        CommonAlertDialog.Builder(getMActivity()!!)
+                        CommonAlertDialog.Builder(mActivity!!)
                             .setTitle(getString(R.string.warm_tips))
                             .setContent("该课程为收费课程，请先购买！")
                             .setConfirmText("立即购买").setContentGravity(Gravity.CENTER)
-                            .setConfirmColor(ContextCompat.getColor(getMActivity()!!, R.color.main))
-                            .setConfirmListener { CourseOrderActivity.actionStart(getMActivity()!!,mCourseDetail?.coursebasicinfo) }
+                            .setConfirmColor(ContextCompat.getColor(mActivity!!, R.color.main))
+                            .setConfirmListener { CourseOrderActivity.actionStart(mActivity!!,mCourseDetail?.coursebasicinfo) }
                             .build()
                             .show()
                     }

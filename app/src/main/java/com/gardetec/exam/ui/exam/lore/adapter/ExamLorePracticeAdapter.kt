@@ -12,7 +12,7 @@ class ExamLorePracticeAdapter : BaseNodeAdapter() {
         addNodeProvider(ItemNodeProvider2())
     }
 
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         // The item's lv picks its provider: 1 is the full-span root, 2 and 3 are the item rows.
         // Any node that is not a LoreList fails this cast.
         return (data[position] as LoreList).lv

@@ -9,11 +9,11 @@ import com.gardetec.exam.data.bean.exam.LoreList
 
 class ItemNodeProvider : BaseNodeProvider() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // Type 2 rows are LoreList nodes whose lv is 2.
         return 2
     }
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.exam_lore_item_item
     }
 

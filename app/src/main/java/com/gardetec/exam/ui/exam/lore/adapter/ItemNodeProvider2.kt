@@ -9,12 +9,12 @@ import com.gardetec.exam.data.bean.exam.LoreList
 
 class ItemNodeProvider2 : BaseNodeProvider() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // Type 3 rows are LoreList nodes whose lv is 3. They use the same layout and binding as
         // type 2 rows.
         return 3
     }
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.exam_lore_item_item
     }
 

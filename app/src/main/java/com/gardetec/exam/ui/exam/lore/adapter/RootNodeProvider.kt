@@ -9,11 +9,11 @@ import com.gardetec.exam.data.bean.exam.LoreList
 
 class RootNodeProvider : BaseNodeProvider() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.exam_lore_root_item
     }
 

@@ -64,7 +64,7 @@ class MajorSearchFragment : BaseFragment() {
             val bean = mList[position]
             // Only isThree() == 1 opens the next selection step. Otherwise the ids and name are
             // stored with t_id "0" before opening MainActivity.
-            if (bean.isThree() == 1) {
+            if (bean.isThree == 1) {
                 MajorSelect3Activity.actionStart(mActivity!!, bean.sname, bean.cid, bean.sid)
             } else {
                 setC_id(bean.cid)

@@ -65,7 +65,7 @@ class MajorSelect3Fragment :BaseFragment(){
             mAdapter.notifyDataSetChanged()
         })
         // tId is fixed to "0"; the refresh below repeats the same query.
-        viewModel.getClass(mCId, mSId, tId = "0")
+        viewModel.getClass(mCId, mSId, tid = "0")
         binding.recycler.layoutManager= LinearLayoutManager(mActivity)
         binding.recycler.adapter=mAdapter
         // Store the chosen class and go to the main screen
@@ -80,7 +80,7 @@ class MajorSelect3Fragment :BaseFragment(){
             MainActivity.actionStart(mActivity!!)
         }
         binding.swipe.setRefresh {
-            viewModel.getClass(mCId, mSId, tId = "0")
+            viewModel.getClass(mCId, mSId, tid = "0")
         }
     }
 

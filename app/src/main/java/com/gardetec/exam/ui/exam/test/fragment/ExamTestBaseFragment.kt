@@ -42,7 +42,7 @@ abstract class ExamTestBaseFragment: BaseOCRFragment(), View.OnClickListener{
     protected lateinit var mAnswerSplit: List<String>
 
     //记录提交的用户答案
-    protected lateinit var mMyAnswerList: List<String>
+    protected lateinit var mMyAnswerList: MutableList<String>
 
     private lateinit var mRecId: String
 

@@ -37,8 +37,8 @@ class ExamTestJudgeFragment : ExamTestBaseFragment() {
      */
     override fun getLayoutView(): View {
         binding = ExamTestJudgeFragmentBinding.inflate(layoutInflater)
-        setAnswerBinding(binding.testAnswer)
-        setContentBinding(binding.testContent)
+        answerBinding = binding.testAnswer
+        contentBinding = binding.testContent
         return binding.root
     }
 

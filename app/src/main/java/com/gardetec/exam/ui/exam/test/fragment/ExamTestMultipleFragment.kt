@@ -93,7 +93,7 @@ class ExamTestMultipleFragment : ExamTestBaseFragment() {
         // Turns on answer display for every option in every sub-question, then redraws each list.
         mAdapterList.forEach {
             it.data.forEach { optionBean ->
-                optionBean.setSeeAnswer(true)
+                optionBean.isSeeAnswer = true
             }
             it.notifyDataSetChanged()
         }

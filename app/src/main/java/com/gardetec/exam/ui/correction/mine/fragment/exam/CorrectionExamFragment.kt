@@ -69,7 +69,7 @@ class CorrectionExamFragment : BaseFragment() {
         })
 
         mViewModel.detailLiveData.observe(this, Observer {
-            ExamTestActivity.actionStart(mActivity!!, it, testEnum = ExamTestEnum.SEE_ANSWER, isRecord = false)
+            ExamTestActivity.actionStart(mActivity!!, it, examTest = ExamTestEnum.SEE_ANSWER, showBottomView = false)
         })
 
         mViewModel.examDeleteLiveData.observe(this, Observer {
@@ -92,6 +92,7 @@ class CorrectionExamFragment : BaseFragment() {
         mAdapter.setOnItemChildClickListener { _, v, position ->
             val bean = mList[position]
             when (v.id) {
+                R.id.content -> mViewModel.userMyItemView(bean.stid.toString(), "0")
                 R.id.right -> CommonAlertDialog.Builder(mActivity!!).setTitle("删除警告").setContent("确认删除？").setConfirmListener {
                     // The position is stored only on confirm, so cancelling leaves no pending
                     // delete.

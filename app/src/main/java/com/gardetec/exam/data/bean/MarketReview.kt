@@ -1,0 +1,3 @@
+package com.gardetec.exam.data.bean
+
+data class MarketReview(val hasapproved: Boolean)

@@ -1,0 +1,5 @@
+package com.gardetec.exam.data.bean.exam
+
+data class ExamHistoryBean(
+    val stjiexilist: List<Stjiexilist>
+)

@@ -1,0 +1,7 @@
+package com.gardetec.exam.data.bean.exam
+
+data class ExamType(
+    val id: Int,
+    val name: String,
+    var isSelect: Boolean = false
+)

@@ -1,0 +1,5 @@
+package com.gardetec.exam.data.bean.exam
+
+data class ExamTypeWrapper(
+    val list: List<ExamType>
+)

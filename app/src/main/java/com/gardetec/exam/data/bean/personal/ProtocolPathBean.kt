@@ -1,0 +1,3 @@
+package com.gardetec.exam.data.bean.personal
+
+data class ProtocolPathBean(val xieyipath: String)

@@ -1,0 +1,68 @@
+package com.gardetec.exam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.gardetec.exam.R;
+
+public abstract class ExamTestMultipleFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout optionLl;
+
+  @NonNull
+  public final com.gardetec.exam.databinding.ExamTestAnswerBinding testAnswer;
+
+  @NonNull
+  public final com.gardetec.exam.databinding.ExamTestContentBinding testContent;
+
+  protected ExamTestMultipleFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout optionLl,
+      com.gardetec.exam.databinding.ExamTestAnswerBinding testAnswer,
+      com.gardetec.exam.databinding.ExamTestContentBinding testContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.optionLl = optionLl;
+    this.testAnswer = testAnswer;
+    this.testContent = testContent;
+  }
+
+  @NonNull
+  public static ExamTestMultipleFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ExamTestMultipleFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ExamTestMultipleFragmentBinding>inflateInternal(inflater, R.layout.exam_test_multiple_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ExamTestMultipleFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ExamTestMultipleFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ExamTestMultipleFragmentBinding>inflateInternal(inflater, R.layout.exam_test_multiple_fragment, null, false, component);
+  }
+
+  @NonNull
+  public static ExamTestMultipleFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ExamTestMultipleFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ExamTestMultipleFragmentBinding)bind(component, view, R.layout.exam_test_multiple_fragment);
+  }
+}

@@ -1,0 +1,40 @@
+package com.gardetec.exam.ui.login.modify
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.gardetec.exam.R
+import com.gardetec.exam.base.activity.ToolbarActivity
+import com.gardetec.exam.base.fragment.BaseFragment
+import com.gardetec.exam.databinding.UniversalActivityBinding
+import com.gardetec.exam.databinding.ViewToolbarBinding
+
+/**
+ * 修改密码
+ */
+class ModifyPwdActivity : ToolbarActivity() {
+
+    private lateinit var binding: UniversalActivityBinding
+
+    override fun getContentView(): View {
+        binding = UniversalActivityBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun initToolbarBinding(): ViewToolbarBinding = binding.title
+
+    override fun getFragmentContentId(): Int = R.id.contentFrame
+
+    override fun getFragment(): BaseFragment = ModifyPwdFragment.getInstance()
+
+    override fun initView() {
+        super.initView()
+        setTitle("修改密码")
+    }
+
+    companion object {
+        fun actionStart(context: Context) {
+            context.startActivity(Intent(context, ModifyPwdActivity::class.java))
+        }
+    }
+}

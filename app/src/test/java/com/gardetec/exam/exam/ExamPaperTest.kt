@@ -1,0 +1,144 @@
+package com.gardetec.exam.exam
+
+import android.widget.EditText
+import com.gardetec.exam.R
+import com.gardetec.exam.askuser.Screens
+import com.gardetec.exam.exam.ExamFlow.choose
+import com.gardetec.exam.exam.ExamFlow.confirm
+import com.gardetec.exam.exam.ExamFlow.loginWithMajor
+import com.gardetec.exam.exam.ExamFlow.page
+import com.gardetec.exam.exam.ExamFlow.row
+import com.gardetec.exam.exam.ExamFlow.started
+import com.gardetec.exam.exam.ExamFlow.startPaper
+import com.gardetec.exam.exam.ExamFlow.submit
+import com.gardetec.exam.exam.ExamFlow.waitRows
+import com.gardetec.exam.ui.exam.detail.ExamPaperDetailActivity
+import com.gardetec.exam.ui.exam.list.ExamListActivity
+import com.gardetec.exam.ui.exam.result.ExamResultActivity
+import com.gardetec.exam.ui.exam.test.ExamTestActivity
+import com.gardetec.exam.ui.exam.test.detail.ExamItemDetailViewActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** G7: papers from the list to the report, against the stub server. Paper 1 holds questions 1-6 of the seed. */
+@RunWith(RobolectricTestRunner::class)
+class ExamPaperTest {
+
+    /** Answers paper 1 (the server groups it by type: Q1, Q2, Q6 single, Q3 multiple, Q4 judge, Q5 text): Q1 right (A),
+     *  Q2 wrong (A for C), Q6 left open, Q3 right (AB), Q4 right (X), Q5 text; submits. */
+    private fun takePaper1(): ExamResultActivity {
+        val test = startPaper("1")
+        choose(page(test, 0), 0)
+        choose(page(test, 1), 0)
+        page(test, 2)
+        test.runOnUiThread { test.next() }
+        page(test, 3).let { choose(it, 0); choose(it, 1) }
+        test.runOnUiThread { test.next() }
+        page(test, 4).findViewById<android.view.View>(R.id.wrongTv).performClick()
+        page(test, 5).let {
+            it.findViewById<EditText>(R.id.myAnswerEt).setText("有害反应")
+            it.findViewById<android.view.View>(R.id.saveTv).performClick()
+        }
+        return submit(test).also { result ->
+            Screens.wait("report") { result.findViewById<android.widget.TextView?>(R.id.totalTv2)?.text?.isNotEmpty() == true }
+        }
+    }
+
+    @After
+    fun close() = ExamFlow.close()
+
+    @Test
+    fun browsePapersAndOpenOne() {
+        loginWithMajor()
+        val list = ExamFlow.open(ExamListActivity::class.java) { ExamListActivity.actionStart(it, 3) }
+        waitRows(list, R.id.recycler)
+        row(list.findViewById(R.id.recycler), 0).performClick()
+        val detail = started(ExamPaperDetailActivity::class.java)
+        Screens.wait("paper detail") { Screens.text(detail, R.id.titleTv).isNotEmpty() }
+    }
+
+    @Test
+    fun reportShowsServerScore() {
+        loginWithMajor()
+        val result = takePaper1()
+        assertEquals("得分：7", Screens.text(result, R.id.totalTv2))
+        assertEquals("3", Screens.text(result, R.id.rightTv))
+    }
+
+    @Test
+    fun submitWithUnansweredAsksFirst() {
+        loginWithMajor()
+        val test = startPaper("2")
+        Screens.tap(test, R.id.cardTv)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.submitTv).performClick()
+        assertEquals("确认要交卷吗？", (ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.contentTv)).text.toString())
+    }
+
+    @Test
+    fun resumeUnfinishedTest() {
+        loginWithMajor()
+        val test = startPaper("3")
+        choose(page(test, 0), 0)
+        test.finish()
+        val list = ExamFlow.open(ExamListActivity::class.java) { ExamListActivity.actionStart(it, 1) }
+        Screens.wait("resume offer") { list.findViewById<android.view.View>(R.id.lastTv).isShown }
+        Screens.tap(list, R.id.lastTv)
+        val resumed = started(ExamTestActivity::class.java)
+        page(resumed, 0)
+    }
+
+    @Test
+    fun collectQuestion() {
+        loginWithMajor()
+        val test = startPaper("1")
+        page(test, 0)
+        Screens.tap(test, R.id.collectIv)
+        Screens.wait("collect") { Screens.toast() == "收藏成功" }
+    }
+
+    @Test
+    fun seeWholeStem() {
+        loginWithMajor()
+        val test = startPaper("1")
+        test.runOnUiThread { test.jump(2) }
+        val seeAll = page(test, 2).findViewById<android.view.View>(R.id.seeAllTitle)
+        assertTrue(seeAll.isShown)
+        seeAll.performClick()
+        val stem = started(ExamItemDetailViewActivity::class.java)
+        Screens.wait("stem") { Screens.text(stem, R.id.contentTv).isNotEmpty() }
+    }
+
+    @Test
+    fun reportWrongAnswers() {
+        loginWithMajor()
+        val result = takePaper1()
+        Screens.tap(result, R.id.wrongCl)
+        val wrong = started(ExamTestActivity::class.java)
+        assertTrue(page(wrong, 0).findViewById<android.view.View>(R.id.answerTv).isShown)
+    }
+
+    @Test
+    fun scoreAnalysis() {
+        loginWithMajor()
+        val result = takePaper1()
+        Screens.tap(result, R.id.analyseTv)
+        val analyse = result.supportFragmentManager.findFragmentById(R.id.analyseFragment)!!.requireView()
+        Screens.wait("analysis") { analyse.findViewById<android.widget.TextView>(R.id.rankTv).text.contains("击败") }
+        assertEquals("7", analyse.findViewById<android.widget.TextView>(R.id.scoreTv).text.toString())
+    }
+
+    @Test
+    fun retakePaper() {
+        loginWithMajor()
+        val result = takePaper1()
+        Screens.tap(result, R.id.testCl)
+        val again = started(ExamTestActivity::class.java)
+        assertEquals(6, again.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpPaper).adapter!!.itemCount)
+    }
+}
