@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
 import com.gardetec.exam.R
 import com.gardetec.exam.askuser.Screens.app
@@ -20,7 +22,9 @@ import com.gardetec.exam.askuser.Screens.wait
 import com.gardetec.exam.data.bean.ask.AskListBean
 import com.gardetec.exam.ui.ask.cut.CutImageActivity
 import com.gardetec.exam.ui.ask.search.AskSearchActivity
+import com.gardetec.exam.ui.ask.search.AskSearchFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,8 +33,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 
-/** Issue 10: searching by a photo of one question, and of several questions cut apart. */
+/** Issue 10: searching by a photo of one question, by one of several questions cut apart, and by voice. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +47,7 @@ class OcrTest {
         Screens.closeAll()
         System.clearProperty("exam.camera.image")
         System.clearProperty("exam.camera.several")
+        System.clearProperty("exam.mic.wav")
     }
 
     /** The "photo": printed lines, the camera stand-in's image (setting exam.camera.image). */
@@ -72,7 +79,7 @@ class OcrTest {
         val search = open { AskSearchActivity.actionStart(it) }
         tap(search, R.id.cameraIv)
         returnResult(search)
-        wait("recognised") { search.findViewById<EditText>(R.id.searchEt).text.contains("阿司匹林") }
+        Screens.wait("recognised", 90) { search.findViewById<EditText>(R.id.searchEt).text.contains("阿司匹林") }
         wait("results") { rows(search, R.id.askSearchRecycler).any { (it as AskListBean).title!!.contains("阿司匹林") } }
     }
 
@@ -90,14 +97,42 @@ class OcrTest {
         tapText(cut, "划分试题")
         tap(cut, R.id.cut)
         shadowOf(search).receiveResult(cutRequest, shadowOf(cut).resultCode, shadowOf(cut).resultIntent)
-        Thread.sleep(3000); repeat(50) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        val paths = shadowOf(cut).resultIntent.getStringArrayListExtra("CUT_IMAGE_EXTRA_RESULT_PATHS")!!
-        paths.forEach { java.io.File(it).copyTo(java.io.File("/tmp/h7-" + java.io.File(it).name), true) }
-        println("DEBUG text=" + search.findViewById<EditText>(R.id.searchEt).text + " rows=" + rows(search, R.id.askSearchRecycler).map { (it as AskListBean).title } + " toast=" + Screens.toast() + " paths=" + paths)
-        wait("both questions") {
+        Screens.wait("both questions", 90) {
             rows(search, R.id.askSearchRecycler).map { (it as AskListBean).title!! }.let { titles ->
                 titles.any { it.contains("阿司匹林") } && titles.any { it.contains("权责发生制") }
             }
         }
+    }
+
+    /** The "recording": English speech from espeak-ng, at the 16 kHz pocketsphinx hears (setting exam.mic.wav). */
+    private fun recording(words: String): String {
+        val spoken = File(app.cacheDir, "spoken.wav")
+        ProcessBuilder("espeak-ng", "-w", spoken.path, words).start().waitFor()
+        val wav = spoken.readBytes()
+        val rate = ByteBuffer.wrap(wav, 24, 4).order(ByteOrder.LITTLE_ENDIAN).int
+        val samples = ByteBuffer.wrap(wav, 44, wav.size - 44).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
+        val out = ShortArray((samples.limit().toLong() * 16000 / rate).toInt()) { samples.get((it.toLong() * rate / 16000).toInt()) }
+        val data = ByteBuffer.allocate(44 + out.size * 2).order(ByteOrder.LITTLE_ENDIAN)
+        data.put(wav, 0, 44).putInt(24, 16000).putInt(28, 32000).putInt(40, out.size * 2).putInt(4, 36 + out.size * 2)
+        data.position(44); out.forEach { data.putShort(it) }
+        val mic = File(app.cacheDir, "mic.wav").apply { writeBytes(data.array()) }
+        System.setProperty("exam.mic.wav", mic.path)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        return ProcessBuilder("pocketsphinx_continuous", "-infile", mic.path, "-logfn", "/dev/null").start()
+            .inputStream.bufferedReader().readText().trim().replace(Regex("\\s+"), " ")
+    }
+
+    @Test
+    fun aSpokenQuestionIsHeardShownAndSearched() {
+        val heard = recording("hello world")
+        val search = open { AskSearchActivity.actionStart(it) }
+        tap(search, R.id.voiceIv)
+        wait("speak dialog") { Screens.dialog()?.findViewById<View>(R.id.speakSearchTv) != null }
+        val speak = Screens.dialog()!!.findViewById<View>(R.id.speakSearchTv)
+        speak.performLongClick()
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 10f, 0))
+        Screens.wait("heard", 90) { search.findViewById<EditText>(R.id.searchEt).text.isNotEmpty() }
+        assertEquals(heard, search.findViewById<EditText>(R.id.searchEt).text.toString())
+        assertEquals("2", (search as AskSearchActivity).supportFragmentManager.fragments.filterIsInstance<AskSearchFragment>().single().source)
     }
 }

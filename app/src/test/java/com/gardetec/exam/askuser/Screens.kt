@@ -47,6 +47,16 @@ object Screens {
 
     fun wait(what: String, done: () -> Boolean) = TestServer.idleUntil(what, done)
 
+    /** As [wait], for the slow engines (tesseract, pocketsphinx) the device stand-ins run. */
+    fun wait(what: String, seconds: Int, done: () -> Boolean) {
+        val end = System.nanoTime() + seconds * 1_000_000_000L
+        while (!done()) {
+            check(System.nanoTime() < end) { "timed out waiting for $what" }
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
     fun type(a: Activity, id: Int, text: String) = a.findViewById<EditText>(id).setText(text)
 
     fun tap(a: Activity, id: Int) = a.findViewById<View>(id).performClick()

@@ -24,6 +24,9 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.gardetec.exam.data.bean.exam.Plist
 import org.robolectric.shadows.ShadowDialog
 
 /** G7: papers from the list to the report, against the stub server. Paper 1 holds questions 1-6 of the seed. */
@@ -53,14 +56,35 @@ class ExamPaperTest {
     @After
     fun close() = ExamFlow.close()
 
+    private fun names(rv: RecyclerView) = (rv.adapter as BaseQuickAdapter<*, *>).data.map { (it as Plist).papername }
+
     @Test
-    fun browsePapersAndOpenOne() {
+    fun browseFilterAndOpenPapers() {
         loginWithMajor()
         val list = ExamFlow.open(ExamListActivity::class.java) { ExamListActivity.actionStart(it, 3) }
+        val rv = list.findViewById<RecyclerView>(R.id.recycler)
+        Screens.wait("mock papers") { names(rv) == listOf("执业药师药学专业知识模拟卷（一）") }
+        Screens.tap(list, R.id.ll2)
+        row(shadowOf(Screens.app).latestPopupWindow.contentView.findViewById(R.id.recycler), 2).performClick()
+        Screens.wait("past papers") { names(rv) == listOf("2023年执业药师药学专业知识真题") }
+        row(rv, 0).performClick()
+        val detail = started(ExamPaperDetailActivity::class.java)
+        Screens.wait("paper detail") { Screens.text(detail, R.id.titleTv).isNotEmpty() }
+    }
+
+    @Test
+    fun dailyPractice() {
+        loginWithMajor()
+        val list = ExamFlow.open(ExamListActivity::class.java) { ExamListActivity.actionStart(it, 8) }
         waitRows(list, R.id.recycler)
         row(list.findViewById(R.id.recycler), 0).performClick()
         val detail = started(ExamPaperDetailActivity::class.java)
-        Screens.wait("paper detail") { Screens.text(detail, R.id.titleTv).isNotEmpty() }
+        Screens.wait("paper detail") { Screens.text(detail, R.id.titleTv) == "执业药师每日一练" }
+        Screens.tap(detail, R.id.testTv)
+        val test = started(ExamTestActivity::class.java)
+        choose(page(test, 0), 0)
+        val result = submit(test)
+        Screens.wait("report") { result.findViewById<android.widget.TextView?>(R.id.totalTv2)?.text?.toString() == "得分：2" }
     }
 
     @Test

@@ -27,10 +27,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ExamPracticeTest {
 
-    /** Starts the practice page of [type] and returns the test it opens. */
+    /** Starts the practice page of [type], from all questions (the second source) where it asks, and returns the test it opens. */
     private fun practise(loid: String, type: ExamTypeEnum): ExamTestActivity {
         val page = ExamFlow.open(ExamTypeActivity::class.java) { ExamTypeActivity.actionStart(it, loid, "1001", type) }
         waitRows(page, R.id.testRecycler)
+        if (type != ExamTypeEnum.PAGE_ERROR_SUBJECT) row(page.findViewById(R.id.examRecycler), 1).performClick()
         Screens.tap(page, R.id.startTv)
         return started(ExamTestActivity::class.java)
     }

@@ -30,6 +30,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** G5 exam tab and G6 major selection and search, against the stub server's class tree. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +59,19 @@ class ExamTabTest {
         waitRows(main, R.id.loreRecycler)
         row(main.findViewById(R.id.loreRecycler), 0).performClick()
         started(ExamTypeActivity::class.java)
+    }
+
+    @Test
+    fun switchClassFromTitlePopup() {
+        loginWithMajor()
+        val main = examTab()
+        Screens.tap(main, R.id.majorNameTv)
+        Screens.wait("class popup") { shadowOf(Screens.app).latestPopupWindow?.isShowing == true }
+        val three = shadowOf(Screens.app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.threeRecycler)
+        Screens.wait("level-3 classes") { (three.adapter as BaseQuickAdapter<*, *>).data.size == 2 }
+        row(three, 1).performClick()
+        assertEquals("1002", t_id)
+        Screens.wait("new class shown") { Screens.text(main, R.id.majorNameTv).startsWith("药事管理与法规") }
     }
 
     @Test

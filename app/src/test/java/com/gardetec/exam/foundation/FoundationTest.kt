@@ -5,12 +5,14 @@ import com.gardetec.exam.askuser.Screens
 import com.gardetec.exam.data.bean.ask.AskInfo
 import com.gardetec.exam.data.db.AppDatabase
 import com.gardetec.exam.data.repository.AskRepository
+import com.gardetec.exam.ui.main.FragmentManager
 import com.gardetec.exam.ui.main.MainActivity
 import com.gardetec.exam.utils.SecretUtils
 import com.gardetec.exam.utils.json.GsonUtils
 import com.gardetec.exam.utils.preferences.ad_info
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,10 @@ import org.robolectric.annotation.LooperMode
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class FoundationTest {
+
+    /** A fresh start: no main-tab fragments left cached by an earlier test's screens. */
+    @Before
+    fun start() = FragmentManager.clear()
 
     @After
     fun close() = Screens.closeAll()

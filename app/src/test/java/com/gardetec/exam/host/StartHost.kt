@@ -1,11 +1,10 @@
 package com.gardetec.exam.host
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
-import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
@@ -53,7 +52,7 @@ class StartHost {
                 "show" -> Unit
                 "tap" -> find(rest)?.performClick() ?: println("no view: $rest")
                 "type" -> rest.split(' ', limit = 2).let { (id, text) -> (find(id) as? EditText)?.setText(text) ?: println("no field: $id") }
-                "back" -> stack.lastOrNull()?.get()?.onBackPressed()
+                "back" -> if (back()) return
                 "wait" -> settle(rest.toLong())
                 "shot" -> shot(File(rest))
                 else -> println("unknown action: $verb")
@@ -61,6 +60,25 @@ class StartHost {
             settle(300)
             report()
         }
+    }
+
+    /** The phone's back key; true when the app ended its process. */
+    private fun back(): Boolean {
+        val top = stack.lastOrNull()?.get() ?: return false
+        class Exit : SecurityException()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission) {}
+            override fun checkExit(status: Int) = throw Exit()
+        })
+        try {
+            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        } catch (e: Exit) {
+            println("activity: (app exited)")
+            return true
+        } finally {
+            System.setSecurityManager(null)
+        }
+        return false
     }
 
     private fun start(intent: Intent) {
@@ -97,7 +115,7 @@ class StartHost {
     }
 
     private fun name(view: View) =
-        if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        if (view.id ushr 24 != 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 
     private fun find(key: String) = roots().asSequence().flatMap { views(it) }.firstOrNull {
         name(it) == key || (it as? TextView)?.text?.toString() == key

@@ -3,7 +3,7 @@ package com.gardetec.exam.maincourse
 import android.Manifest
 import android.app.Activity
 import android.widget.TextView
-import com.easefun.polyvsdk.database.PolyvDownloadSQLiteHelper
+import com.easefun.polyvsdk.PolyvUserClient
 import com.gardetec.exam.R
 import com.gardetec.exam.askuser.Screens
 import com.gardetec.exam.askuser.Screens.open
@@ -20,6 +20,7 @@ import com.gardetec.exam.ui.course.mine.MyCourseActivity
 import com.gardetec.exam.ui.course.offline.OfflineCourseActivity
 import com.gardetec.exam.utils.LoadingDialogUtils
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,14 +36,15 @@ import java.io.File
 @LooperMode(LooperMode.Mode.PAUSED)
 class DownloadTest {
 
-    /** A loading dialog still up is closed with its screen; the Polyv download records (kept by the SDK for the
-     *  whole process) are cleared, as a fresh install would have none. */
+    /** The download folder of this test's application, as the splash's SDK start sets it. */
+    @Before
+    fun initDownloadDir() = PolyvUserClient.getInstance().initDownloadDir(Screens.app)
+
+    /** A loading dialog still up is closed with its screen, as leaving the screen would. */
     @After
     fun close() {
         LoadingDialogUtils.dismiss()
         Screens.closeAll()
-        val downloads = PolyvDownloadSQLiteHelper.getInstance(Screens.app)
-        downloads.all.forEach { downloads.delete(it.vid) }
     }
 
     private fun lessonFile(vid: String) = File(File(Screens.app.getExternalFilesDir(null), "polyvdownload"), vid)
@@ -76,9 +78,7 @@ class DownloadTest {
     fun deletingADownloadRemovesItsFile() {
         val manage = downloadTwoLessons()
         wait("downloads listed") { rows(manage, R.id.recycler).size == 2 }
-        System.err.println("DBG before rows=" + rows(manage, R.id.recycler).map { (it as com.gardetec.exam.data.bean.course.Coursejielst).vid } + " db=" + PolyvDownloadSQLiteHelper.getInstance(Screens.app).all.map { it.vid })
         tapRow(manage, R.id.recycler, 0, R.id.deleteTv)
-        System.err.println("DBG rows=" + rows(manage, R.id.recycler).map { (it as com.gardetec.exam.data.bean.course.Coursejielst).vid } + " db=" + PolyvDownloadSQLiteHelper.getInstance(Screens.app).all.map { it.vid })
         wait("deleted") { rows(manage, R.id.recycler).size == 1 }
         assertFalse(lessonFile("v101").exists())
     }

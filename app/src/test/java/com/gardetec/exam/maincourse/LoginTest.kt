@@ -91,6 +91,20 @@ class LoginTest {
     }
 
     @Test
+    fun registerRejectsPasswordsOutsideTheRules() {
+        val register = open { RegisterActivity.actionStart(it) }
+        type(root(register), R.id.phoneEt, "13900000013")
+        type(root(register), R.id.codeEt, "123456")
+        register.findViewById<android.widget.CheckBox>(R.id.registerCb).isChecked = true
+        for ((pwd, message) in listOf("Abc12" to "请至少输入8位密码", "abcdefgh12" to "密码过于简单，必须包含大写、小写和数字")) {
+            type(root(register), R.id.pwdEt, pwd)
+            tap(root(register), R.id.registerTv)
+            assertEquals(message, toast())
+        }
+        assertEquals(null, TestServer.server.store().userByMobile("13900000013"))
+    }
+
+    @Test
     fun loginWithSmsCode() {
         UserStore.clearUser()
         val login = open { LoginByCodeActivity.actionStart(it) }

@@ -6,6 +6,5 @@ data class CourseListItemBean(
     val shortertitle: String,
     val lec_name: String,
     val totalplaycount: Int,
-    val buy_times: Int,
-    val shipin_image: String?
+    val buy_times: Int
 )

@@ -12,7 +12,7 @@ internal class InitViewTimerRunnable(private val activity: ExamTestActivity) : R
             binding.timeTv.text = "${String.format("%02d", (mTime / 60 / 60))}:${
                 String.format(
                     "%02d",
-                    (mTime / 60)
+                    (mTime / 60 % 60)
                 )
             }:${String.format("%02d", (mTime % 60))}"
         }
