@@ -6,4 +6,5 @@ cd "$(dirname "$0")"
 if [ $# -gt 0 ]; then actions=$(realpath "$1"); else actions=$(mktemp); cat > "$actions"; fi
 mvn -B -q install -DskipTests -pl app -am
 mvn -B -q -pl app surefire:test -Dtest=StartHost -Dsurefire.failIfNoSpecifiedTests=false \
-  -Dactions="$actions" -Dexam.camera.image="${EXAM_CAMERA_IMAGE:-}" -Dexam.mic.wav="${EXAM_MIC_WAV:-}"
+  -Dactions="$actions" -Dexam.camera.image="${EXAM_CAMERA_IMAGE:-}" -Dexam.camera.several="${EXAM_CAMERA_SEVERAL:-false}" \
+  -Dexam.mic.wav="${EXAM_MIC_WAV:-}" -Dexam.stub.version="${EXAM_STUB_VERSION:-535}"
