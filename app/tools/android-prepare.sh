@@ -55,7 +55,7 @@ done
 "$AAPT" dump resources "$FRAMEWORK" | sed -n 's/.*spec resource 0x[0-9a-f]* android:attr\/\([A-Za-z0-9_]*\).*/\1/p' > "$WORK/framework-attrs.txt"
 python3 "$BASE/tools/merge-res.py" "$WORK/framework-attrs.txt" "$WORK/res" "${RES_DIRS[@]}"
 
-"$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
+"$AAPT" package -f -m --auto-add-overlay --no-version-vectors --no-crunch \
   -M "$MANIFEST" -I "$FRAMEWORK" -S "$WORK/res" \
   -J "$GEN" --custom-package "$APP_PKG" --output-text-symbols "$WORK" ${APP_EXTRA_PACKAGES:+--extra-packages "$APP_EXTRA_PACKAGES"} \
   -F "$WORK/resources.ap_"

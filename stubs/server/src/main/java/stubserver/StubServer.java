@@ -229,7 +229,7 @@ public final class StubServer {
 
     /** A 1x1 grey PNG, served for every image name (logos, covers, avatars). */
     private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGO4BwAA3gDdoyQZbQAAAABJRU5ErkJggg==");
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGM4AAAAwgDBUl5XUQAAAABJRU5ErkJggg==");
 
     /** One request: its params (query and form body merged), body and session. */
     static final class Req {

@@ -24,6 +24,8 @@ import com.gardetec.exam.ui.user.vip.VipActivity
 import com.gardetec.exam.ui.web.CustomerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.gardetec.exam.data.repository.AskRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +63,7 @@ class AskTest {
         login("13800000002", "123456")
         val detail = open { AskDetailActivity.actionStart(it, "3", "会计六要素包括哪些？") }
         wait("answer") { text(detail, R.id.answerContentTv).contains("资产") }
+        wait("saved") { runBlocking { AskRepository().queryAskInfoList(1) }.any { it.id == "3" } }
         val history = open { SearchHistoryActivity.actionStart(it) }
         wait("history") { rows(history, R.id.searchHistoryRecycler).any { (it as AskInfo).id == "3" } }
     }

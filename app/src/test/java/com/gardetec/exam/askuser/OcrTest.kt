@@ -20,7 +20,10 @@ import com.gardetec.exam.askuser.Screens.tap
 import com.gardetec.exam.askuser.Screens.tapText
 import com.gardetec.exam.askuser.Screens.wait
 import com.gardetec.exam.data.bean.ask.AskListBean
+import com.gardetec.exam.TestServer
 import com.gardetec.exam.ui.ask.cut.CutImageActivity
+import com.gardetec.exam.ui.main.MainActivity
+import com.gardetec.exam.utils.RecognizeUseSDKUtils
 import com.gardetec.exam.ui.ask.search.AskSearchActivity
 import com.gardetec.exam.ui.ask.search.AskSearchFragment
 import org.junit.After
@@ -81,6 +84,27 @@ class OcrTest {
         returnResult(search)
         Screens.wait("recognised", 90) { search.findViewById<EditText>(R.id.searchEt).text.contains("阿司匹林") }
         wait("results") { rows(search, R.id.askSearchRecycler).any { (it as AskListBean).title!!.contains("阿司匹林") } }
+    }
+
+    @Test
+    fun whenTheServerPicksTencentThePhotoIsUploadedAndRecognisedThere() {
+        val config = TestServer.server.store().seed.config
+        config["recogSDK"] = 1
+        try {
+            open { MainActivity.actionStart(it, 0) }
+            wait("provider choice") { RecognizeUseSDKUtils.getRecognize()?.recogSDK == 1 }
+            newUser("u-ocr3")
+            login("u-ocr3", "123456")
+            photo("阿司匹林")
+            val files = TestServer.server.store().files.size
+            val search = open { AskSearchActivity.actionStart(it) }
+            tap(search, R.id.cameraIv)
+            returnResult(search)
+            Screens.wait("recognised", 90) { search.findViewById<EditText>(R.id.searchEt).text.contains("阿司匹林") }
+            assertEquals(files + 1, TestServer.server.store().files.size)
+        } finally {
+            config["recogSDK"] = 0
+        }
     }
 
     @Test

@@ -27,6 +27,12 @@ import com.gardetec.exam.ui.user.order.OrderActivity
 import com.gardetec.exam.ui.user.subject.SubjectSelectActivity
 import com.gardetec.exam.ui.user.vip.VipActivity
 import com.gardetec.exam.ui.web.PayWebActivity
+import com.gardetec.exam.data.bean.personal.VipList
+import com.gardetec.exam.ui.login.account.AccountGenerateActivity
+import com.gardetec.exam.ui.main.MainActivity
+import com.gardetec.exam.utils.preferences.market_review_app
+import com.gardetec.exam.utils.preferences.new_user_buy_vip_password
+import org.robolectric.Robolectric
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -142,10 +148,34 @@ class PurchaseTest {
         login("13800000001", "123456")
         val pay = open { PayWebActivity.actionStart(it, "支付", TestServer.server.baseUrl() + "H5Pay/AskPay?orderid=1") }
         user("13800000001").askTime = System.currentTimeMillis() + Store.DAY
-        val bridge = Class.forName(PayWebActivity::class.java.name + "\$JsJavascriptInterface").declaredConstructors[0].newInstance(pay)
-        bridge.javaClass.getMethod("toSuccess", Int::class.java).invoke(bridge, 3)
-        wait("returned") { pay.isFinishing }
-        assertTrue(UserStore.isAnswerVip())
-        user("13800000001").askTime = 0
+        try {
+            val bridge = Class.forName(PayWebActivity::class.java.name + "\$JsJavascriptInterface").declaredConstructors[0].newInstance(pay)
+            bridge.javaClass.getMethod("toSuccess", Int::class.java).invoke(bridge, 3)
+            wait("returned") { pay.isFinishing }
+            assertTrue(UserStore.isAnswerVip())
+        } finally {
+            user("13800000001").askTime = 0
+        }
+    }
+
+    @Test
+    fun aGuestBuysVipInMarketReviewAndIsShownTheGeneratedAccount() {
+        val config = TestServer.server.store().seed.config
+        config["hasapproved"] = true
+        try {
+            open { MainActivity.actionStart(it, 0) }
+            wait("market review flag") { market_review_app }
+            val vip = open { VipActivity.actionStart(it) }
+            wait("plans") { rows(vip, R.id.recycler).isNotEmpty() }
+            tapItem(vip.window.decorView, R.id.recycler, rows(vip, R.id.recycler).indexOfFirst { (it as VipList).viptype == 2 })
+            tap(vip, R.id.openVipTv)
+            val pay = Robolectric.buildActivity(PayWebActivity::class.java, started()).setup().get()
+            assertTrue(UserStore.isLogin() && new_user_buy_vip_password.isNotEmpty())
+            val bridge = Class.forName(PayWebActivity::class.java.name + "\$JsJavascriptInterface").declaredConstructors[0].newInstance(pay)
+            bridge.javaClass.getMethod("toSuccess", Int::class.java).invoke(bridge, 2)
+            assertEquals(AccountGenerateActivity::class.java.name, started().component!!.className)
+        } finally {
+            config["hasapproved"] = false
+        }
     }
 }

@@ -39,10 +39,14 @@ object Screens {
 
     private val opened = ArrayList<ActivityController<out Activity>>()
 
-    /** Destroys what the test opened, as leaving the screens would (their onDestroy clears shared state). */
+    /**
+     * Destroys what the test opened, as leaving the screens would (their onDestroy clears shared state), and
+     * logs out: UserStore keeps the user in memory, which outlives a test's preferences.
+     */
     fun closeAll() {
         opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         opened.clear()
+        UserStore.clearUser()
     }
 
     fun wait(what: String, done: () -> Boolean) = TestServer.idleUntil(what, done)

@@ -4,10 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.view.View.MeasureSpec
 import androidx.fragment.app.FragmentActivity
-import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gardetec.exam.R
+import com.gardetec.exam.TestServer
 import com.gardetec.exam.askuser.Screens
 import com.gardetec.exam.ui.exam.detail.ExamPaperDetailActivity
 import com.gardetec.exam.ui.exam.result.ExamResultActivity
@@ -16,19 +17,18 @@ import com.gardetec.exam.utils.preferences.c_id
 import com.gardetec.exam.utils.preferences.class_name
 import com.gardetec.exam.utils.preferences.s_id
 import com.gardetec.exam.utils.preferences.t_id
-import com.gardetec.exam.TestServer
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** Drives the exam screens for the exam tests, on the shared [Screens] helper. */
 object ExamFlow {
 
-    /** The seeded subject 执业药师 / 药学专业知识 chosen, and the seeded user 1 logged in. */
-    fun loginWithMajor(user: String = "13800000002") {
+    /** The seeded subject 执业药师 / 药学专业知识 chosen, and the seeded exam-VIP user 2 (no daily paper limit) logged in. */
+    fun loginWithMajor() {
         c_id = "1"; s_id = "101"; t_id = "1001"; class_name = "药学专业知识"
-        Screens.login(user, "123456")
+        Screens.login("13800000002", "123456")
     }
 
     /** Runs [start] (an app call that starts a screen) from an activity, as the app's screens do, and brings up what it started. */
@@ -40,10 +40,11 @@ object ExamFlow {
 
     private val opened = ArrayList<ActivityController<out Activity>>()
 
-    /** Leaves the screens this test opened, as the user would, so that their onDestroy runs. */
+    /** Leaves the screens this test opened, as the user would, so that their onDestroy runs, and logs out. */
     fun close() {
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         opened.clear()
+        Screens.closeAll()
     }
 
     /** Waits for the app to start an activity of [cls] (skipping others it started before) and brings it up. */
@@ -106,9 +107,9 @@ object ExamFlow {
         return a.supportFragmentManager.findFragmentByTag("f$pos")!!.requireView()
     }
 
-    /** Taps option [option] of sub-question [sub] on a single or multiple choice page. */
-    fun choose(page: View, option: Int, sub: Int = 0) {
-        val options = (page.findViewById<android.view.ViewGroup>(R.id.optionLl)).getChildAt(sub)
+    /** Taps option [option] of the first sub-question on a single or multiple choice page. */
+    fun choose(page: View, option: Int) {
+        val options = page.findViewById<android.view.ViewGroup>(R.id.optionLl).getChildAt(0)
         row(options.findViewById(R.id.optionRecycler), option).performClick()
     }
 }

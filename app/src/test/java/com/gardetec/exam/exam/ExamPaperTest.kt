@@ -14,6 +14,7 @@ import com.gardetec.exam.exam.ExamFlow.submit
 import com.gardetec.exam.exam.ExamFlow.waitRows
 import com.gardetec.exam.ui.exam.detail.ExamPaperDetailActivity
 import com.gardetec.exam.ui.exam.list.ExamListActivity
+import com.gardetec.exam.ui.exam.major.select1.MajorSelect1Activity
 import com.gardetec.exam.ui.exam.result.ExamResultActivity
 import com.gardetec.exam.ui.exam.test.ExamTestActivity
 import com.gardetec.exam.ui.exam.test.detail.ExamItemDetailViewActivity
@@ -96,6 +97,16 @@ class ExamPaperTest {
     }
 
     @Test
+    fun startingWithoutAMajorAsksForOne() {
+        Screens.login("13800000002", "123456")
+        val detail = ExamFlow.open(ExamPaperDetailActivity::class.java) { ExamPaperDetailActivity.actionStart(it, "1") }
+        Screens.wait("paper detail") { Screens.text(detail, R.id.titleTv).isNotEmpty() }
+        Screens.tap(detail, R.id.testTv)
+        assertEquals("请先选择科目", Screens.toast())
+        started(MajorSelect1Activity::class.java)
+    }
+
+    @Test
     fun submitWithUnansweredAsksFirst() {
         loginWithMajor()
         val test = startPaper("2")
@@ -115,6 +126,19 @@ class ExamPaperTest {
         Screens.tap(list, R.id.lastTv)
         val resumed = started(ExamTestActivity::class.java)
         page(resumed, 0)
+    }
+
+    @Test
+    fun answerCardCountsAndJumps() {
+        loginWithMajor()
+        val test = startPaper("1")
+        choose(page(test, 0), 0)
+        Screens.tap(test, R.id.cardTv)
+        val card = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler)
+        val singles = row(card, 0)
+        assertEquals("1/3", singles.findViewById<android.widget.TextView>(R.id.doneTv).text.toString() + singles.findViewById<android.widget.TextView>(R.id.totalTv).text)
+        row(card, 7).performClick()
+        assertTrue(page(test, 4).findViewById<android.view.View>(R.id.wrongTv) != null)
     }
 
     @Test

@@ -50,7 +50,7 @@ class StartHost {
             val (verb, rest) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 "show" -> Unit
-                "tap" -> find(rest)?.performClick() ?: println("no view: $rest")
+                "tap" -> find(rest)?.let { tap(it) } ?: println("no view: $rest")
                 "type" -> rest.split(' ', limit = 2).let { (id, text) -> (find(id) as? EditText)?.setText(text) ?: println("no field: $id") }
                 "back" -> if (back()) return
                 "wait" -> settle(rest.toLong())
@@ -60,6 +60,13 @@ class StartHost {
             settle(300)
             report()
         }
+    }
+
+    /** A touch goes to the view under the finger, or to its nearest clickable parent. */
+    private fun tap(view: View) {
+        var target = view
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
     }
 
     /** The phone's back key; true when the app ended its process. */

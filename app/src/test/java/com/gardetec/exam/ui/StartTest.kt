@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gardetec.exam.R
 import com.gardetec.exam.TestServer
+import com.gardetec.exam.data.store.UserStore
 import com.gardetec.exam.ui.exam.major.select1.MajorSelect1Activity
 import com.gardetec.exam.ui.main.FragmentManager
 import com.gardetec.exam.ui.main.MainActivity
@@ -105,6 +106,7 @@ class StartTest {
 
     @Test
     fun eachTabShowsItsDataToAVisitor() {
+        UserStore.clearUser()
         firstOpenAppProtocol = true
         TestServer.server
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()

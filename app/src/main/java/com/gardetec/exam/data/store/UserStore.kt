@@ -11,20 +11,13 @@ import com.gardetec.exam.utils.preferences.userInfo
  */
 object UserStore {
 
-    private var user: User? = null
-
-    private fun user(): User? {
-        if (user == null && userInfo.isNotEmpty()) user = GsonUtils.GsonToBean(userInfo, User::class.java)
-        return user
-    }
+    private fun user(): User? = if (userInfo.isEmpty()) null else GsonUtils.GsonToBean(userInfo, User::class.java)
 
     fun updateUser(user: User) {
-        this.user = user
         userInfo = GsonUtils.GsonString(user)
     }
 
     fun clearUser() {
-        user = null
         userInfo = ""
     }
 
