@@ -23,7 +23,7 @@ object Screens {
 
     val app get() = RuntimeEnvironment.getApplication()
 
-    /** Runs [start] (an app call that starts an activity from [host]) and brings up the activity it started. */
+    /** Runs [start] (an app call that starts an activity from the activity it is given) and brings up what it started. */
     fun open(start: (Activity) -> Unit): Activity {
         TestServer.server
         start(Robolectric.buildActivity(Activity::class.java).create().get())
@@ -86,24 +86,18 @@ object Screens {
     /** Clicks child [child] of row [position] of list [id], as a tap on it would. */
     fun tapRow(a: Activity, id: Int, position: Int, child: Int) = tapRow(a.window.decorView, id, position, child)
 
-    fun tapRow(root: View, id: Int, position: Int, child: Int) {
-        val rv = root.findViewById<RecyclerView>(id)
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
-        rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(child).performClick()
-    }
+    fun tapRow(root: View, id: Int, position: Int, child: Int) = row(root, id, position).findViewById<View>(child).performClick()
 
     /** Long-presses row [position] of list [id]. */
-    fun longPressItem(root: View, id: Int, position: Int) {
-        val rv = root.findViewById<RecyclerView>(id)
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
-        rv.findViewHolderForAdapterPosition(position)!!.itemView.performLongClick()
-    }
+    fun longPressItem(root: View, id: Int, position: Int) = row(root, id, position).performLongClick()
 
     /** Taps row [position] itself, as a tap on the row would. */
-    fun tapItem(root: View, id: Int, position: Int) {
+    fun tapItem(root: View, id: Int, position: Int) = row(root, id, position).performClick()
+
+    private fun row(root: View, id: Int, position: Int): View {
         val rv = root.findViewById<RecyclerView>(id)
         rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
-        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** The activity the app asked to start last, waited for and taken off the queue (not brought up). */
