@@ -116,13 +116,13 @@ class StartHost {
     }
 
     private fun views(root: View): Sequence<View> = sequence {
-        if (!root.isShown) return@sequence
+        if (!root.isShown || !root.getGlobalVisibleRect(android.graphics.Rect())) return@sequence
         yield(root)
         if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
     }
 
     private fun name(view: View) =
-        if (view.id ushr 24 != 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        if ((view.id ushr 24) in 1..0x7f) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 
     private fun find(key: String) = roots().asSequence().flatMap { views(it) }.firstOrNull {
         name(it) == key || (it as? TextView)?.text?.toString() == key
