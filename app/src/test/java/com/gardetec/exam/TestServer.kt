@@ -3,6 +3,7 @@ package com.gardetec.exam
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.security.Permission
 
 /**
  * The stub server in the test JVM on a free loopback port; the native stand-in hands its address and the shared
@@ -22,6 +23,23 @@ object TestServer {
             check(System.nanoTime() < end) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
+        }
+    }
+
+    /** Runs [block]; true when it ended the app's process (the exit is caught, not carried out). */
+    fun exits(block: () -> Unit): Boolean {
+        class Exit : SecurityException()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) = throw Exit()
+        })
+        return try {
+            block()
+            false
+        } catch (e: Exit) {
+            true
+        } finally {
+            System.setSecurityManager(null)
         }
     }
 }

@@ -72,20 +72,11 @@ class StartHost {
     /** The phone's back key; true when the app ended its process. */
     private fun back(): Boolean {
         val top = stack.lastOrNull()?.get() ?: return false
-        class Exit : SecurityException()
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: java.security.Permission) {}
-            override fun checkExit(status: Int) = throw Exit()
-        })
-        try {
+        val exited = TestServer.exits {
             for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
-        } catch (e: Exit) {
-            println("activity: (app exited)")
-            return true
-        } finally {
-            System.setSecurityManager(null)
         }
-        return false
+        if (exited) println("activity: (app exited)")
+        return exited
     }
 
     private fun start(intent: Intent) {

@@ -31,7 +31,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.security.Permission
 
 /** The start (G1, G2): protocol dialog, splash, the main screen and its four tabs for a visitor. */
 @RunWith(RobolectricTestRunner::class)
@@ -132,18 +131,7 @@ class StartTest {
         back()
         assertEquals(app.getString(R.string.exit_app), ShadowToast.getTextOfLatestToast())
         assertFalse(main.isFinishing)
-        class Exit : SecurityException()
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: Permission) {}
-            override fun checkExit(status: Int) = throw Exit()
-        })
-        try {
-            back()
-            throw AssertionError("the second back did not exit")
-        } catch (e: Exit) {
-            assertTrue(main.isFinishing)
-        } finally {
-            System.setSecurityManager(null)
-        }
+        assertTrue("the second back exits", TestServer.exits { back() })
+        assertTrue(main.isFinishing)
     }
 }
