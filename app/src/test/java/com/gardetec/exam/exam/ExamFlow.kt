@@ -107,9 +107,9 @@ object ExamFlow {
         return a.supportFragmentManager.findFragmentByTag("f$pos")!!.requireView()
     }
 
-    /** Taps option [option] of the first sub-question on a single or multiple choice page. */
-    fun choose(page: View, option: Int) {
-        val options = page.findViewById<android.view.ViewGroup>(R.id.optionLl).getChildAt(0)
+    /** Taps option [option] of sub-question [sub] (the first unless given) on a single or multiple choice page. */
+    fun choose(page: View, option: Int, sub: Int = 0) {
+        val options = page.findViewById<android.view.ViewGroup>(R.id.optionLl).getChildAt(sub)
         row(options.findViewById(R.id.optionRecycler), option).performClick()
     }
 }

@@ -96,6 +96,22 @@ class ExamPaperTest {
         assertEquals("3", Screens.text(result, R.id.rightTv))
     }
 
+    /** Paper 2's third question is the case question Q6 ((1) A, (2) C): the test moves on only once both parts are answered. */
+    @Test
+    fun caseQuestionWaitsForItsLastPart() {
+        loginWithMajor()
+        val test = startPaper("2")
+        test.runOnUiThread { test.jump(2) }
+        val case = page(test, 2)
+        choose(case, 0)
+        Thread.sleep(500).also { shadowOf(android.os.Looper.getMainLooper()).idle() }
+        assertEquals(2, test.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpPaper).currentItem)
+        choose(case, 2, sub = 1)
+        page(test, 3)
+        val result = submit(test)
+        Screens.wait("report") { Screens.text(result, R.id.rightTv) == "1" }
+    }
+
     @Test
     fun startingWithoutAMajorAsksForOne() {
         Screens.login("13800000002", "123456")

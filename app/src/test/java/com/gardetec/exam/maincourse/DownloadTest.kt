@@ -96,6 +96,15 @@ class DownloadTest {
     }
 
     @Test
+    fun emptyDownloadListsShowTheirEmptyView() {
+        Screens.login("13800000001", "123456")
+        val offline = open { OfflineCourseActivity.actionStart(it) }
+        wait("empty offline courses") { Screens.byText(offline.window.decorView, "暂无课程") != null }
+        val manage = open { DownloadManageActivity.actionStart(it, null) }
+        wait("empty downloads") { Screens.byText(manage.window.decorView, "暂无课程") != null }
+    }
+
+    @Test
     fun myCoursesListBoughtCoursesOrTheEmptyView() {
         Screens.login("13800000001", "123456")
         var mine = open { MyCourseActivity.actionStart(it) }

@@ -45,8 +45,8 @@ class OfflineCourseFragment : BaseFragment() {
             mList.remove(it)
             mAdapter.notifyDataSetChanged()
         }
-        mAdapter.setEmptyView(R.layout.empty_course)
         binding.recycler.adapter = mAdapter
+        mAdapter.setEmptyView(R.layout.empty_course)
         mAdapter.setOnItemClickListener { _, _, position ->
             val item = mList[position]
             CourseDetailActivity.actionStart(mActivity!!, item.shipinId, isPlayDownload = true,

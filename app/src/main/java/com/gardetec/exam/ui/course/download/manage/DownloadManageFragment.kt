@@ -38,7 +38,6 @@ class DownloadManageFragment : BaseFragment() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         mCourseDetail = arguments?.getParcelable(COURSE_DETAIL)
-        mAdapter.setEmptyView(R.layout.empty_course)
         mAdapter.addChildClickViewIds(R.id.deleteTv)
         mAdapter.setOnItemChildClickListener { _, _, position ->
             PolyvDownloaderManager.getPolyvDownloader(mList[position].vid, PolyvBitRate.ziDong.num).deleteVideo()
@@ -52,6 +51,7 @@ class DownloadManageFragment : BaseFragment() {
             }
         }
         binding.recycler.adapter = mAdapter
+        mAdapter.setEmptyView(R.layout.empty_course)
         binding.swipe.setRefresh { refresh() }
         refresh()
     }

@@ -48,7 +48,7 @@ class ExamTestSingleFragment : ExamTestBaseFragment() {
                 testOptionList.forEachIndexed { i, bean -> bean.isSelect = i == position }
                 adapter.notifyDataSetChanged()
                 mMyAnswerList[index] = CharUtils.getCharIndex(position)
-                (mActivity as? ExamTestActivity)?.next()
+                if (index == mOptionSplit.lastIndex) (mActivity as? ExamTestActivity)?.next()
                 submitItem(index + 1)
             }
             for (optionIndex in 0 until item.toInt()) {
