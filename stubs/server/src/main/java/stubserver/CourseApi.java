@@ -75,7 +75,7 @@ final class CourseApi {
                 list.add(0, m("AllClasHour", all.size(), "IsPlayOnMine", 1, "enddate", Store.date(t + c.useDays * Store.DAY),
                         "hasstudyedcount", studied, "lec_name", teacher(r, c).lec_name, "shipin_id", c.shipin_id,
                         "shipin_image", r.base + "img/" + c.image, "shipin_title", c.title, "shortertitle", c.shortertitle,
-                        "studypercent", all.isEmpty() ? 0 : (double) studied / all.size(), "totalplaycount", c.playcount,
+                        "studypercent", all.isEmpty() ? 0 : (double) studied / all.size(), "totalplaycount", all.size(),
                         "userid", u.userid, "tag", c.tag));
             });
             return page(list, r.i("pageIndex"), r.i("pageSize"));
@@ -162,7 +162,7 @@ final class CourseApi {
 
     private static Map<String, Object> item(Req r, Store.Course c) {
         return m("shipin_id", c.shipin_id, "title", c.title, "shortertitle", c.shortertitle, "lec_name", teacher(r, c).lec_name,
-                "totalplaycount", c.playcount, "buy_times", buyTimes(r, c), "shipin_image", r.base + "img/" + c.image,
+                "totalplaycount", sections(c).size(), "buy_times", buyTimes(r, c), "shipin_image", r.base + "img/" + c.image,
                 "buyprice", c.buyprice, "fee", c.fee, "isoprice", c.fee, "tag", c.tag, "cid", c.cid, "sid", c.sid,
                 "tid", c.tid, "hours", c.hours, "isrecommend", c.isrecommend);
     }
@@ -192,7 +192,7 @@ final class CourseApi {
             for (Store.Jie j : ch.jie)
                 jies.add(m("jieid", j.jieid, "jiename", j.jiename, "playid", j.jieid, "vid", j.vid, "fee", j.fee,
                         "hasstudy", studied.contains(j.jieid), "isstuding", j == last, "jieloreid", 0, "jielorename", "",
-                        "vendorid", 2, "vendor_jie_id", "0", "vendor_product_id", "", "isSelect", false, "isManage", false));
+                        "vendorid", c.vendorid, "vendor_jie_id", "0", "vendor_product_id", "", "isSelect", false, "isManage", false));
             chapters.add(m("zhangid", ch.zhangid, "zhangname", ch.zhangname, "title", ch.zhangname, "coursejielst", jies));
         }
         Store.Teacher t = teacher(r, c);
@@ -204,7 +204,7 @@ final class CourseApi {
                 "isopricecode", "", "lec_name", t.lec_name, "shipin_id", c.shipin_id, "shipin_image", r.base + "img/" + c.image,
                 "shortertitle", c.shortertitle, "sid", c.sid, "tag", c.tag, "tid", c.tid, "title", c.title,
                 "useDays", c.useDays, "dailyprice", String.format("%.2f", c.buyprice / c.useDays), "exam_tid", c.exam_tid,
-                "vendorid", 2, "totalplaycount", c.playcount);
+                "vendorid", c.vendorid, "totalplaycount", sections(c).size());
         return m("coursebasicinfo", info, "coursezhanglst", chapters,
                 "nextplayid", next < all.size() ? all.get(next).jieid : 0,
                 "hasstudyed", all.stream().filter(j -> studied.contains(j.jieid)).count(),
@@ -212,9 +212,9 @@ final class CourseApi {
                 "loreid", 0,
                 "playinfo", m("isfree", current.fee == 1 ? 1 : 0, "jieid", current.jieid,
                         "playurl", open ? r.base + "lesson/" + current.vid : "", "polyv_vid", open ? current.vid : "",
-                        "vendorid", 2, "vendor_jie_id", "0", "vendor_product_id", ""),
+                        "vendorid", c.vendorid, "vendor_jie_id", "0", "vendor_product_id", ""),
                 "laststudyingjie", m("fee", last.fee, "hasstudy", studied.contains(last.jieid), "isfree", last.fee == 1 ? 1 : 0,
                         "isstuding", true, "jieid", last.jieid, "jieloreid", 0, "jielorename", "", "jiename", last.jiename,
-                        "playid", last.jieid, "vendor_jie_id", "0", "vendor_product_id", "", "vendorid", 2, "vid", last.vid));
+                        "playid", last.jieid, "vendor_jie_id", "0", "vendor_product_id", "", "vendorid", c.vendorid, "vid", last.vid));
     }
 }

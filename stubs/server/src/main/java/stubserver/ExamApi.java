@@ -364,13 +364,18 @@ final class ExamApi {
         String result = rec == null || !rec.done ? "" : rec.result.getOrDefault(q.stid, "");
         int[] stat = r.st.itemStats.get(q.stid);
         return m("stid", q.stid, "pid", pid, "sort", sort, "itemtype", q.itemtype, "btid", q.itemtype + 1,
-                "bTitle", FieldCipher.encrypt(bTitle), "title", FieldCipher.encrypt(q.title),
-                "content", FieldCipher.encrypt(q.content), "options", subs(q), "optionsNum", q.optionsNum,
+                "bTitle", FieldCipher.encrypt(bTitle), "title", FieldCipher.encrypt(stem(q)),
+                "content", FieldCipher.encrypt(""), "options", subs(q), "optionsNum", q.optionsNum,
                 "answer", FieldCipher.encrypt(q.answer), "analyses", FieldCipher.encrypt(q.analyses),
                 "WYanalyses", q.WYanalyses, "itempoints", q.itempoints, "loid", q.loid, "type_gx", q.gx == null ? 0 : 1,
                 "collect_status", u != null && u.collects.containsKey(q.stid) ? "1" : "0", "MyAnswer", my, "myAnswer", my,
                 "result", result, "score", result.isEmpty() ? "" : result.equals("1") ? q.itempoints : "0",
                 "siterate", stat == null ? "0%" : stat[1] * 100 / stat[0] + "%", "replaycontent", "");
+    }
+
+    /** The stem with the option texts below it: the app's question views show the title, and some replies' content is emptied. */
+    private static String stem(Store.Question q) {
+        return q.content.isEmpty() ? q.title : q.title + "<br/>" + q.content;
     }
 
     /** The user's record named by recid; done tells whether it must be submitted already or still open. */

@@ -41,7 +41,7 @@ public final class Store {
     public static final class Lore { public int id, sid; public String loname; public List<Lore> list = new ArrayList<>(); }
     public static final class Teacher { public int lec_id; public String lec_name, lec_image, lec_des; }
     public static final class Course {
-        public int shipin_id, sid, tid, lec_id, hours, useDays = 365, isrecommend, playcount;
+        public int shipin_id, sid, tid, lec_id, hours, useDays = 365, isrecommend, vendorid;
         public double buyprice, fee;
         public String title, shortertitle, description, tag = "", exam_tid = "", image;
         public List<Chapter> chapters = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.gardetec.exam.exam
 
 import android.view.View
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.gardetec.exam.R
 import com.gardetec.exam.askuser.Screens
@@ -105,7 +106,8 @@ class ExamPracticeTest {
         waitRows(wrong, R.id.recycler)
         val first = row(wrong.findViewById(R.id.recycler), 0)
         first.findViewById<View>(R.id.content).performClick()
-        page(started(ExamTestActivity::class.java), 0)
+        val question = page(started(ExamTestActivity::class.java), 0).findViewById<TextView>(R.id.titleTv).text.toString()
+        assertTrue(question, question.startsWith("青霉素类抗生素的作用靶点是") && question.contains("C. 青霉素结合蛋白"))
         first.findViewById<View>(R.id.right).performClick()
         confirm()
         Screens.wait("delete") { Screens.toast() == "删除成功" }

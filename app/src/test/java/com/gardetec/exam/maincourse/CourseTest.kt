@@ -17,6 +17,7 @@ import com.gardetec.exam.data.bean.course.Coursejielst
 import com.gardetec.exam.data.bean.course.Coursezhanglst
 import com.gardetec.exam.data.bean.share.ShareBean
 import com.gardetec.exam.data.store.UserStore
+import com.gardetec.exam.exam.ExamFlow.row
 import com.gardetec.exam.ui.course.detail.CourseDetailActivity
 import com.gardetec.exam.ui.course.detail.teacher.TeacherDetailActivity
 import com.gardetec.exam.ui.course.order.CourseOrderActivity
@@ -37,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 
-/** The course jobs of G11 (the stub server's lessons are vendor 2: the app hands their URL to the Jzvd player): the course tab, a course's detail, teacher and catalogue, play, collect, share, practice, buy. */
+/** The course jobs of G11 (course 2's lessons are vendor 2: the app hands their URL to the Jzvd player): the course tab, a course's detail, teacher and catalogue, play, collect, share, practice, buy. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CourseTest {
@@ -58,9 +59,9 @@ class CourseTest {
         return FragmentManager.getFragment(2).requireView()
     }
 
-    /** Course 1's detail page, its title loaded. */
-    private fun detail(): Activity {
-        val detail = open { CourseDetailActivity.actionStart(it, "1") }
+    /** Course [id]'s detail page, its title loaded. */
+    private fun detail(id: String = "1"): Activity {
+        val detail = open { CourseDetailActivity.actionStart(it, id) }
         wait("course detail") { detail.findViewById<TextView>(R.id.titleTv).text.isNotEmpty() }
         return detail
     }
@@ -80,6 +81,7 @@ class CourseTest {
         page = courseTab()
         wait("class courses") { rows(page, R.id.courseRecycler).isNotEmpty() && rows(page, R.id.recommendRecycler).isNotEmpty() }
         assertEquals(listOf(1), rows(page, R.id.courseRecycler).map { (it as CourseListItemBean).shipin_id })
+        assertEquals("讲师：王老师  |  4课时", row(page.findViewById(R.id.courseRecycler), 0).findViewById<TextView>(R.id.nameTimeTv).text.toString())
         tapItem(page, R.id.courseRecycler, 0)
         assertEquals(CourseDetailActivity::class.java.name, startedClass())
     }
@@ -99,11 +101,11 @@ class CourseTest {
     @Test
     fun freeLessonPlaysAndPaidOneAsksToBuy() {
         Screens.login("13800000002", "123456")
-        val detail = detail()
-        assertEquals(listOf("抗菌药物概述", "解热镇痛药"), rows(detail, R.id.recycler).subList(1, 3).map { (it as Coursejielst).jiename })
+        val detail = detail("2")
+        assertEquals(listOf("总则", "药品追溯"), rows(detail, R.id.recycler).subList(1, 3).map { (it as Coursejielst).jiename })
         tapItem(detail.window.decorView, R.id.recycler, 1)
         val player = detail.findViewById<JzvdStd>(R.id.videoPlayer)
-        wait("free lesson handed to the player") { player.jzDataSource?.currentUrl.toString().endsWith("lesson/v101") && player.isShown }
+        wait("free lesson handed to the player") { player.jzDataSource?.currentUrl.toString().endsWith("lesson/v201") && player.isShown }
         tapItem(detail.window.decorView, R.id.recycler, 2)
         Screens.confirm("立即购买")
         assertEquals(CourseOrderActivity::class.java.name, startedClass())

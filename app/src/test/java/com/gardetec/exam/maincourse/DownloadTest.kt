@@ -2,17 +2,21 @@ package com.gardetec.exam.maincourse
 
 import android.Manifest
 import android.app.Activity
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.easefun.polyvsdk.PolyvUserClient
 import com.gardetec.exam.R
+import com.gardetec.exam.TestServer
 import com.gardetec.exam.askuser.Screens
 import com.gardetec.exam.askuser.Screens.open
 import com.gardetec.exam.askuser.Screens.rows
 import com.gardetec.exam.askuser.Screens.tapItem
 import com.gardetec.exam.askuser.Screens.tapRow
 import com.gardetec.exam.askuser.Screens.wait
-import com.gardetec.exam.data.bean.course.CourseDownloadInfo
+import com.gardetec.exam.data.bean.course.Coursejielst
 import com.gardetec.exam.data.bean.course.MyCourseBean
+import com.gardetec.exam.exam.ExamFlow.row
 import com.gardetec.exam.ui.course.detail.CourseDetailActivity
 import com.gardetec.exam.ui.course.download.manage.DownloadManageActivity
 import com.gardetec.exam.ui.course.download.select.DownloadSelectActivity
@@ -49,13 +53,20 @@ class DownloadTest {
 
     private fun lessonFile(vid: String) = File(File(Screens.app.getExternalFilesDir(null), "polyvdownload"), vid)
 
-    /** As user 1 (who bought course 1): course 1's detail → download → lessons 1 and 2 of chapter 1 → manage screen. */
+    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
+
+    /** As user 1 (who bought course 1, a Polyv course): 我的课程 › 药学专业知识精讲 → download → lessons 1 and 2 of chapter 1 → manage screen. */
     private fun downloadTwoLessons(): Activity {
         Screens.login("13800000001", "123456")
         shadowOf(Screens.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val detail = open { CourseDetailActivity.actionStart(it, "1") }
-        wait("course detail") { detail.findViewById<TextView>(R.id.titleTv).text.isNotEmpty() }
-        detail.findViewById<android.view.View>(R.id.downloadIv).performClick()
+        val mine = open { MyCourseActivity.actionStart(it) }
+        wait("my courses") { rows(mine, R.id.recycler).isNotEmpty() }
+        tapItem(mine.window.decorView, R.id.recycler, 0)
+        val detail = Screens.next()!!
+        wait("course detail") { detail.findViewById<TextView>(R.id.titleTv).text.toString() == "执业药师药学专业知识精讲班" }
+        val download = detail.findViewById<View>(R.id.downloadIv)
+        assertEquals("download icon", View.VISIBLE, download.visibility)
+        download.performClick()
         val select = Screens.next()!!
         assertEquals(DownloadSelectActivity::class.java, select.javaClass)
         tapItem(select.window.decorView, R.id.recycler, 1)
@@ -69,9 +80,9 @@ class DownloadTest {
     fun pickedLessonsDownloadWithTheirProgressShown() {
         val manage = downloadTwoLessons()
         wait("downloads listed") { rows(manage, R.id.recycler).size == 2 }
-        assertTrue(lessonFile("v101").isFile && lessonFile("v102").isFile)
-        tapRow(manage, R.id.recycler, 0, R.id.progressTv)
-        assertEquals("已下载", manage.findViewById<TextView>(R.id.progressTv).text.toString())
+        assertEquals(listOf("已下载", "已下载"), (0..1).map { text(row(manage.findViewById(R.id.recycler), it), R.id.progressTv) })
+        assertEquals("lesson v101\n", lessonFile("v101").readText())
+        assertEquals("lesson v102\n", lessonFile("v102").readText())
     }
 
     @Test
@@ -83,16 +94,36 @@ class DownloadTest {
         assertFalse(lessonFile("v101").exists())
     }
 
+    /**
+     * 离线课程 lists the course; opened from there it plays its lessons through the Polyv player (not Jzvd), one
+     * after the other: the two downloaded ones from the phone (the stub server no longer has them), so both get to
+     * their end and show 已学完.
+     */
     @Test
-    fun offlineCoursesListTheDownloadedCourseAndOpenIt() {
+    fun offlineCoursePlaysItsDownloadedLessonsFromThePhone() {
         downloadTwoLessons()
         val offline = open { OfflineCourseActivity.actionStart(it) }
         wait("offline course") { rows(offline, R.id.recycler).isNotEmpty() }
-        assertEquals("1", (rows(offline, R.id.recycler)[0] as CourseDownloadInfo).shipinId)
-        tapItem(offline.window.decorView, R.id.recycler, 0)
-        val intent = Screens.started()
-        assertEquals(CourseDetailActivity::class.java.name, intent.component!!.className)
-        assertTrue(intent.getBooleanExtra("is_play_download", false))
+        val course = row(offline.findViewById(R.id.recycler), 0)
+        assertEquals(listOf("药学专业知识精讲", "已下载 2"), listOf(text(course, R.id.courseNameTv), text(course, R.id.numTv)))
+        val files = TestServer.server.store().files
+        val served = listOf("v101.mp4", "v102.mp4").associateWith { files.remove(it)!! }
+        try {
+            tapItem(offline.window.decorView, R.id.recycler, 0)
+            wait("course screen") { shadowOf(Screens.app).peekNextStartedActivity() != null }
+            val detail = Screens.next()!!
+            assertEquals(CourseDetailActivity::class.java, detail.javaClass)
+            val catalogue = detail.findViewById<RecyclerView>(R.id.recycler)
+            fun learned(jiename: String): Boolean {
+                val pos = rows(detail, R.id.recycler).indexOfFirst { it is Coursejielst && it.jiename == jiename }
+                return pos >= 0 && row(catalogue, pos).findViewById<View>(R.id.learnedTv).visibility == View.VISIBLE
+            }
+            wait("downloaded lessons played to their end") { learned("抗菌药物概述") && learned("解热镇痛药") }
+            assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.viewLayout).visibility)
+            assertEquals(View.GONE, detail.findViewById<View>(R.id.videoPlayer).visibility)
+        } finally {
+            files.putAll(served)
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 // Stand-in for the Polyv video SDK's player view: a renderer, so it shows nothing. Playing a lesson reads its
-// file, from the download folder or from the stub server (<exam.base.url>/lesson/<vid>), and then reports the
-// end of the video to the completion listener.
+// file, from the download folder when it was downloaded (only from there when it must be local), else from the
+// stub server (<exam.base.url>/lesson/<vid>), and then reports the end of the video to the completion listener.
+// A new video ends the one playing, as the player would.
 package com.easefun.polyvsdk.video;
 
 import android.content.Context;
@@ -24,6 +25,7 @@ public class PolyvVideoView extends FrameLayout {
     private String vid;
     private boolean local;
     private volatile boolean playing;
+    private volatile int run;
     private IPolyvOnCompletionListener2 completion;
 
     public PolyvVideoView(Context context, AttributeSet attrs) {
@@ -33,6 +35,7 @@ public class PolyvVideoView extends FrameLayout {
     public void setVid(String vid, int bitrate, boolean mustFromLocal) {
         this.vid = vid;
         this.local = mustFromLocal;
+        pause();
     }
 
     public String getCurrentVid() {
@@ -48,21 +51,24 @@ public class PolyvVideoView extends FrameLayout {
             return;
         }
         playing = true;
+        int current = ++run;
+        File file = new File(PolyvUserClient.getInstance().downloadDir(getContext()), vid);
+        boolean fromFile = local || file.isFile();
         String playingVid = vid;
         new Thread(() -> {
-            try (InputStream in = local
-                    ? new FileInputStream(new File(PolyvUserClient.getInstance().downloadDir(getContext()), playingVid))
+            try (InputStream in = fromFile
+                    ? new FileInputStream(file)
                     : new URL(Device.serverUrl("lesson/" + URLEncoder.encode(playingVid, "UTF-8"))).openStream()) {
                 byte[] buf = new byte[8192];
-                while (playing && in.read(buf) != -1) {
+                while (current == run && in.read(buf) != -1) {
                     // the frames would be rendered here
                 }
             } catch (IOException e) {
-                playing = false;
+                Device.onMain(() -> { if (current == run) playing = false; });
                 return;
             }
             Device.onMain(() -> {
-                if (playing && playingVid.equals(vid)) {
+                if (current == run && playing) {
                     playing = false;
                     if (completion != null) completion.onCompletion();
                 }
@@ -72,6 +78,7 @@ public class PolyvVideoView extends FrameLayout {
 
     public void pause() {
         playing = false;
+        run++;
     }
 
     public boolean isPlaying() {
