@@ -16,6 +16,7 @@ import com.gardetec.exam.askuser.Screens.tapRow
 import com.gardetec.exam.askuser.Screens.wait
 import com.gardetec.exam.data.bean.course.Coursejielst
 import com.gardetec.exam.data.bean.course.MyCourseBean
+import com.gardetec.exam.data.db.AppDatabase
 import com.gardetec.exam.exam.ExamFlow.row
 import com.gardetec.exam.ui.course.detail.CourseDetailActivity
 import com.gardetec.exam.ui.course.download.manage.DownloadManageActivity
@@ -40,9 +41,13 @@ import java.io.File
 @LooperMode(LooperMode.Mode.PAUSED)
 class DownloadTest {
 
-    /** The download folder of this test's application, as the splash's SDK start sets it. */
+    /** The download folder of this test's application, as the splash's SDK start sets it, and no download left in the
+     *  app's database, which stays open from an earlier test of this JVM. */
     @Before
-    fun initDownloadDir() = PolyvUserClient.getInstance().initDownloadDir(Screens.app)
+    fun initDownloadDir() {
+        PolyvUserClient.getInstance().initDownloadDir(Screens.app)
+        kotlin.concurrent.thread { AppDatabase.getInstance().clearAllTables() }.join()
+    }
 
     /** A loading dialog still up is closed with its screen, as leaving the screen would. */
     @After
