@@ -2,13 +2,19 @@ package com.gardetec.exam.host
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.Checkable
 import android.widget.EditText
+import android.widget.PopupWindow
 import android.widget.TextView
 import com.gardetec.exam.TestServer
 import org.junit.Test
@@ -18,40 +24,52 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
  * The host of the start command (README): starts the stub server, launches the app's launcher activity as the
- * phone would, then plays the actions of the file named by -Dactions (show, tap, type, back, wait, shot), printing
- * the foreground activity, its visible views, toasts and dialogs after each. It drives only the Android host.
+ * phone would, then plays the actions of the file named by -Dactions (show, tap, type, hold, back, wait, shot) as
+ * each line arrives, printing the foreground activity, its visible views, toasts, dialogs and popups after each.
+ * Like a phone it keeps launch modes, returns results, allows the manifest's permissions when asked, and its
+ * screen is tall enough to show what a user would scroll to. It drives only the Android host.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h2000dp")
 class StartHost {
 
-    private val stack = ArrayList<ActivityController<out Activity>>()
+    /** An activity on the back stack, with the intent and request code it was started with. */
+    private class Screen(val controller: ActivityController<out Activity>, val intent: Intent, val request: Int) {
+        val activity: Activity get() = controller.get()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<Screen>()
     private var toasts = 0
+    private var asked: Any? = null
 
     @Test
     fun run() {
         TestServer.server
-        val app = RuntimeEnvironment.getApplication()
-        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        start(launcher)
-        val actions = System.getProperty("actions")?.let { File(it).readLines() } ?: listOf("show")
-        for (line in actions.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, -1)
+        val actions = System.getProperty("actions")?.let { File(it).bufferedReader() } ?: "show".reader().buffered()
+        for (line in generateSequence { actions.readLine() }.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
             println("> $line")
             val (verb, rest) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 "show" -> Unit
                 "tap" -> find(rest)?.let { tap(it) } ?: println("no view: $rest")
                 "type" -> rest.split(' ', limit = 2).let { (id, text) -> (find(id) as? EditText)?.setText(text) ?: println("no field: $id") }
+                "hold" -> rest.substringBeforeLast(' ').let { key -> find(key)?.let { hold(it, rest.substringAfterLast(' ').toLong()) } ?: println("no view: $key") }
                 "back" -> if (back()) return
                 "wait" -> settle(rest.toLong())
                 "shot" -> shot(File(rest))
@@ -69,9 +87,19 @@ class StartHost {
         target.performClick()
     }
 
-    /** The phone's back key; true when the app ended its process. */
+    /** A finger held on the view for [ms], then lifted. */
+    private fun hold(view: View, ms: Long) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        settle(ms)
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** The phone's back key, to the topmost window (a popup, a dialog or the activity); true when the app ended its process. */
     private fun back(): Boolean {
-        val top = stack.lastOrNull()?.get() ?: return false
+        val top = roots().firstOrNull() ?: return false
         val exited = TestServer.exits {
             for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
         }
@@ -79,10 +107,47 @@ class StartHost {
         return exited
     }
 
-    private fun start(intent: Intent) {
+    /** Starts an activity; a singleTask one already on the stack (or a singleTop one on top) gets the intent instead. */
+    private fun start(intent: Intent, request: Int) {
+        val top = stack.lastOrNull()
+        val mode = app.packageManager.getActivityInfo(intent.component!!, 0).launchMode
+        val i = stack.indexOfLast { it.activity.javaClass.name == intent.component!!.className }
+        top?.controller?.pause()
+        if (i >= 0 && (mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_TOP && top === stack[i])) {
+            while (stack.size > i + 1) stack.removeAt(stack.size - 1).let { it.activity.finish(); if (it === top) it.controller.stop(); it.controller.destroy() }
+            if (top !== stack[i]) stack[i].controller.restart()
+            stack[i].controller.newIntent(intent).resume()
+            return
+        }
+        top?.controller?.stop()
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        stack.lastOrNull()?.pause()?.stop()
-        stack += Robolectric.buildActivity(cls, intent).setup()
+        stack += Screen(Robolectric.buildActivity(cls, intent).setup(), intent, request)
+    }
+
+    /** Ends a finished activity; when it was on top, the one below comes back with its result if it asked for one. */
+    private fun finish(done: Screen) {
+        val top = done === stack.last()
+        stack.remove(done)
+        if (!top) {
+            done.controller.destroy()
+            return
+        }
+        done.controller.pause()
+        stack.lastOrNull()?.let {
+            it.controller.restart()
+            if (done.request >= 0) shadowOf(it.activity).receiveResult(done.intent, shadowOf(done.activity).resultCode, shadowOf(done.activity).resultIntent)
+            it.controller.resume()
+        }
+        done.controller.stop().destroy()
+    }
+
+    /** A permission prompt, answered as a user who allows what the manifest asks for. */
+    private fun answer(activity: Activity) {
+        val ask = shadowOf(activity).lastRequestedPermission?.takeIf { it !== asked } ?: return
+        asked = ask
+        val listed = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+        shadowOf(app).grantPermissions(*ask.requestedPermissions.filter { it in listed }.toTypedArray())
+        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, ask.requestedPermissions.map { activity.checkSelfPermission(it) }.toIntArray())
     }
 
     /** Lets time pass for the app's timers and requests, following started and finished activities. */
@@ -92,18 +157,19 @@ class StartHost {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
             val top = stack.lastOrNull() ?: return
-            shadowOf(top.get()).nextStartedActivity?.let { if (it.component != null) start(it) }
-            while (stack.isNotEmpty() && stack.last().get().isFinishing) {
-                stack.removeAt(stack.size - 1).pause().stop().destroy()
-                stack.lastOrNull()?.restart()?.resume()
-            }
+            generateSequence { shadowOf(top.activity).nextStartedActivityForResult }.toList().asReversed()
+                .forEach { if (it.intent.component != null) start(it.intent, it.requestCode) }
+            answer(stack.last().activity)
+            while (true) finish(stack.firstOrNull { it.activity.isFinishing } ?: break)
         } while (System.currentTimeMillis() < end && stack.isNotEmpty())
     }
 
+    /** The windows a user sees, topmost first: popups and dialogs, then the foreground activity. */
     private fun roots(): List<View> {
         val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
-        val activity = stack.lastOrNull()?.get()?.window?.decorView
-        return dialogs.reversed() + listOfNotNull(activity)
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java)).views
+        val shown = windows.filter { it.isShown && (it in dialogs || it.javaClass.enclosingClass == PopupWindow::class.java) }
+        return shown.reversed() + listOfNotNull(stack.lastOrNull()?.activity?.window?.decorView)
     }
 
     private fun views(root: View): Sequence<View> = sequence {
@@ -120,9 +186,10 @@ class StartHost {
     }
 
     private fun report() {
-        val top = stack.lastOrNull()?.get()
+        val top = stack.lastOrNull()?.activity
         println("activity: ${top?.javaClass?.name ?: "(app closed)"}")
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { println("dialog: ${it.javaClass.name}") }
+        repeat(roots().count { it.javaClass.enclosingClass == PopupWindow::class.java }) { println("popup") }
         for (view in roots().asSequence().flatMap { views(it) }) {
             val id = name(view)
             val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
