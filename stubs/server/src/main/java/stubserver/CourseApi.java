@@ -206,7 +206,7 @@ final class CourseApi {
                 "useDays", c.useDays, "dailyprice", String.format("%.2f", c.buyprice / c.useDays), "exam_tid", c.exam_tid,
                 "vendorid", c.vendorid, "totalplaycount", sections(c).size());
         return m("coursebasicinfo", info, "coursezhanglst", chapters,
-                "nextplayid", next < all.size() ? all.get(next).jieid : 0,
+                "nextplayid", next < all.size() && (all.get(next).fee == 1 || bought) ? all.get(next).jieid : 0,
                 "hasstudyed", all.stream().filter(j -> studied.contains(j.jieid)).count(),
                 "lectureinfo", m("lec_id", t.lec_id, "lec_name", t.lec_name, "lec_image", r.base + "img/" + t.lec_image, "lec_des", t.lec_des),
                 "loreid", 0,
