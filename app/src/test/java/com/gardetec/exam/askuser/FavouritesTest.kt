@@ -5,7 +5,10 @@ import com.gardetec.exam.R
 import com.gardetec.exam.askuser.Screens.confirm
 import com.gardetec.exam.askuser.Screens.login
 import com.gardetec.exam.askuser.Screens.open
+import com.gardetec.exam.askuser.Screens.byText
 import com.gardetec.exam.askuser.Screens.rows
+import com.gardetec.exam.askuser.Screens.seen
+import com.gardetec.exam.askuser.Screens.tapTabAnsweredMidway
 import com.gardetec.exam.askuser.Screens.tapRow
 import com.gardetec.exam.askuser.Screens.tapText
 import com.gardetec.exam.askuser.Screens.user
@@ -71,5 +74,14 @@ class FavouritesTest {
             for (id in 1..2) add(Store.Row().apply { this.id = 100 + id; askid = id; context = "问题$id"; addTime = "2024-01-0$id" })
         }
         listOpenDeleteClear(2, R.id.askCollectionRecycler, AskDetailActivity::class.java, false)
+    }
+
+    @Test
+    fun theAnswersTabOpenedFromTheQuestionsTabListsAnUnansweredQuestion() {
+        login("13800000001", "123456")
+        user("13800000001").askCollects.apply { clear(); add(Store.Row().apply { id = 106; askid = 6; context = "借贷记账法的记账规则是什么？"; addTime = "2024-01-06" }) }
+        val collect = open { CollectActivity.actionStart(it, 0) }
+        tapTabAnsweredMidway(collect, R.id.askTab) { FragmentManager.getCollectFragment(2) }
+        wait("the question listed") { seen(byText(FragmentManager.getCollectFragment(2).requireView(), "借贷记账法的记账规则是什么？")) }
     }
 }

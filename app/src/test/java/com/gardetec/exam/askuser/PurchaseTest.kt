@@ -13,7 +13,10 @@ import com.gardetec.exam.R
 import com.gardetec.exam.askuser.Screens.confirm
 import com.gardetec.exam.askuser.Screens.login
 import com.gardetec.exam.askuser.Screens.open
+import com.gardetec.exam.askuser.Screens.byText
 import com.gardetec.exam.askuser.Screens.rows
+import com.gardetec.exam.askuser.Screens.seen
+import com.gardetec.exam.askuser.Screens.tapTabAnsweredMidway
 import com.gardetec.exam.askuser.Screens.started
 import com.gardetec.exam.askuser.Screens.tap
 import com.gardetec.exam.askuser.Screens.tapItem
@@ -96,6 +99,14 @@ class PurchaseTest {
         confirm()
         wait("deleted") { rows(all, R.id.recycler).size == count - 1 }
         assertFalse(TestServer.server.store().orders.containsKey(first))
+    }
+
+    @Test
+    fun thePaidTabOpenedFromAllListsThePaidOrder() {
+        login("13800000001", "123456")
+        val orders = open { OrderActivity.actionStart(it) }
+        tapTabAnsweredMidway(orders, R.id.completeTab) { FragmentManager.getOrderFragment(2) }
+        wait("the paid order listed") { seen(byText(FragmentManager.getOrderFragment(2).requireView(), "订单号:20240101100000001")) }
     }
 
     private fun course(id: Int): Coursebasicinfo = Gson().fromJson(

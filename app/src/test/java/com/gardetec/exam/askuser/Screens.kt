@@ -1,10 +1,13 @@
 package com.gardetec.exam.askuser
 
 import android.app.Activity
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gardetec.exam.R
@@ -77,6 +80,16 @@ object Screens {
     }
 
     fun tapText(a: Activity, text: String) = byText(a.window.decorView, text)!!.performClick()
+
+    /** As a user sees [view]: shown, with a size, and on screen. */
+    fun seen(view: View?): Boolean = view != null && view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect())
+
+    /** Taps tab [tab]; the request of the page it opens ([page]) is answered before the pager moves on, as on a slow device. */
+    fun tapTabAnsweredMidway(a: Activity, tab: Int, page: () -> Fragment) {
+        tap(a, tab)
+        while (!page().isAdded) shadowOf(Looper.getMainLooper()).runOneTask()
+        Thread.sleep(500)
+    }
 
     /** The rows a list screen shows (BRVAH adapters keep them in data). */
     fun rows(a: Activity, id: Int): List<Any?> = rows(a.window.decorView, id)

@@ -94,12 +94,13 @@ class CollectActivity : ToolbarActivity() {
         }
     }
 
+    // A tab jumps to its page, as OrderActivity's do: a smooth scroll across pages could leave a list empty.
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.courseTab -> binding.collectVp.currentItem = 1
-            R.id.examTab -> binding.collectVp.currentItem = 0
-            R.id.askTab -> binding.collectVp.currentItem = 2
+            R.id.courseTab -> binding.collectVp.setCurrentItem(1, false)
+            R.id.examTab -> binding.collectVp.setCurrentItem(0, false)
+            R.id.askTab -> binding.collectVp.setCurrentItem(2, false)
         }
     }
 

@@ -63,15 +63,16 @@ class OrderActivity : ToolbarActivity(){
     }
 
     /**
-     * Tab ids map to the same page indexes the page callback uses.
+     * Tab ids map to the same page indexes the page callback uses. A tab jumps to its page: a smooth
+     * scroll across pages could leave the list of a page whose orders arrived mid-scroll unlaid, empty.
      */
     override fun onClick(view: View) {
         super.onClick(view)
         when(view.id){
-            R.id.allTab -> binding.orderVp.currentItem = 0
-            R.id.notTab -> binding.orderVp.currentItem = 1
-            R.id.completeTab -> binding.orderVp.currentItem = 2
-            R.id.overdueTab -> binding.orderVp.currentItem = 3
+            R.id.allTab -> binding.orderVp.setCurrentItem(0, false)
+            R.id.notTab -> binding.orderVp.setCurrentItem(1, false)
+            R.id.completeTab -> binding.orderVp.setCurrentItem(2, false)
+            R.id.overdueTab -> binding.orderVp.setCurrentItem(3, false)
         }
     }
 
