@@ -6,6 +6,7 @@ import com.gardetec.exam.askuser.Screens.login
 import com.gardetec.exam.askuser.Screens.next
 import com.gardetec.exam.askuser.Screens.open
 import com.gardetec.exam.askuser.Screens.rows
+import com.gardetec.exam.askuser.Screens.seen
 import com.gardetec.exam.askuser.Screens.tap
 import com.gardetec.exam.askuser.Screens.tapRow
 import com.gardetec.exam.askuser.Screens.tapText
@@ -63,6 +64,7 @@ class AskTest {
         login("13800000002", "123456")
         val detail = open { AskDetailActivity.actionStart(it, "3", "会计六要素包括哪些？") }
         wait("answer") { text(detail, R.id.answerContentTv).contains("资产") }
+        assertEquals(listOf("题目", "题目内容"), listOf(R.id.questionText, R.id.askTitleTv).filter { seen(detail.findViewById(it)) }.map { text(detail, it) })
         wait("saved") { runBlocking { AskRepository().queryAskInfoList(1) }.any { it.id == "3" } }
         val history = open { SearchHistoryActivity.actionStart(it) }
         wait("history") { rows(history, R.id.searchHistoryRecycler).any { (it as AskInfo).id == "3" } }

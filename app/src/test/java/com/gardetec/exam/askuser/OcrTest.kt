@@ -119,7 +119,7 @@ class OcrTest {
         val cutRequest = started()
         val cut = Robolectric.buildActivity(CutImageActivity::class.java, cutRequest).setup().get()
         tapText(cut, "划分试题")
-        tap(cut, R.id.cut)
+        tapText(cut, "切分并识别")
         shadowOf(search).receiveResult(cutRequest, shadowOf(cut).resultCode, shadowOf(cut).resultIntent)
         Screens.wait("both questions", 90) {
             rows(search, R.id.askSearchRecycler).map { (it as AskListBean).title!! }.let { titles ->

@@ -121,6 +121,7 @@ class PurchaseTest {
         login("13800000001", "123456")
         val vip = open { VipActivity.actionStart(it, courseBasicInfo = course(3)) }
         wait("plans") { rows(vip, R.id.recycler).isNotEmpty() }
+        assertTrue(listOf("开通会员 享海量题库与答疑", "可单独购买本课程，或选下方会员套餐", "推荐").all { seen(byText(vip.window.decorView, it)) })
         tap(vip, R.id.openVipTv)
         val pay = started()
         assertTrue(pay.getStringExtra("web_url")!!.contains("H5Pay/CoursePay"))

@@ -81,8 +81,13 @@ object Screens {
 
     fun tapText(a: Activity, text: String) = byText(a.window.decorView, text)!!.performClick()
 
-    /** As a user sees [view]: shown, with a size, and on screen. */
-    fun seen(view: View?): Boolean = view != null && view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect())
+    /** As a user sees [view] once the screen is drawn, scrolled to if it sits in a scrolling view: shown, with a size, on screen. */
+    fun seen(view: View?): Boolean {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (view == null || !view.isShown || view.width == 0 || view.height == 0) return false
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        return view.getGlobalVisibleRect(Rect())
+    }
 
     /** Taps tab [tab]; the request of the page it opens ([page]) is answered before the pager moves on, as on a slow device. */
     fun tapTabAnsweredMidway(a: Activity, tab: Int, page: () -> Fragment) {

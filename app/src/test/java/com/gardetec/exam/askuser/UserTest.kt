@@ -142,6 +142,8 @@ class UserTest {
         tap(cert, R.id.nextTv)
         wait("bound") { text(cert, R.id.tipsText).startsWith("您已实名认证") }
         assertEquals("13912345678", u.mobile)
+        assertTrue(Screens.seen(cert.findViewById(R.id.phoneEt)) && Screens.seen(cert.findViewById(R.id.customerTv)))
+        assertEquals("13912345678", text(cert, R.id.phoneEt))
     }
 
     @Test
@@ -165,6 +167,7 @@ class UserTest {
     fun feedbackIsStoredByTheServer() {
         login("13800000001", "123456")
         val feedback = open { FeedbackActivity.actionStart(it) }
+        assertTrue(feedback.findViewById<android.widget.RadioButton>(R.id.askRb).isChecked)
         tap(feedback, R.id.examRb)
         type(feedback, R.id.contentEt, "希望增加更多真题")
         tap(feedback, R.id.submitTv)

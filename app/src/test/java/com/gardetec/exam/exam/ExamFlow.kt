@@ -96,14 +96,10 @@ object ExamFlow {
     /** Taps the confirm button of the dialog shown last (CommonAlertDialog). */
     fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmTv).performClick()
 
-    /** The question page at [pos] of an ExamTestActivity, laid out. */
+    /** The question page at [pos] of an ExamTestActivity, as the pager shows it. */
     fun page(a: FragmentActivity, pos: Int): View {
         val pager = a.findViewById<ViewPager2>(R.id.vpPaper)
-        Screens.wait("page $pos") {
-            pager.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
-            pager.layout(0, 0, 1080, 1920)
-            pager.currentItem == pos && a.supportFragmentManager.findFragmentByTag("f$pos")?.view != null
-        }
+        Screens.wait("page $pos") { pager.currentItem == pos && a.supportFragmentManager.findFragmentByTag("f$pos")?.view != null }
         return a.supportFragmentManager.findFragmentByTag("f$pos")!!.requireView()
     }
 

@@ -3,6 +3,7 @@ package com.gardetec.exam.exam
 import android.widget.EditText
 import com.gardetec.exam.R
 import com.gardetec.exam.askuser.Screens
+import com.gardetec.exam.askuser.Screens.seen
 import com.gardetec.exam.exam.ExamFlow.choose
 import com.gardetec.exam.exam.ExamFlow.confirm
 import com.gardetec.exam.exam.ExamFlow.loginWithMajor
@@ -20,6 +21,7 @@ import com.gardetec.exam.ui.exam.test.ExamTestActivity
 import com.gardetec.exam.ui.exam.test.detail.ExamItemDetailViewActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -65,6 +67,8 @@ class ExamPaperTest {
         val list = ExamFlow.open(ExamListActivity::class.java) { ExamListActivity.actionStart(it, 3) }
         val rv = list.findViewById<RecyclerView>(R.id.recycler)
         Screens.wait("mock papers") { names(rv) == listOf("执业药师药学专业知识模拟卷（一）") }
+        val filters = listOf(R.id.name1Tv, R.id.name2Tv, R.id.name3Tv, R.id.name4Tv).map { list.findViewById<android.widget.TextView>(it) }
+        assertEquals(listOf("科目", "类型", "年份", "排序"), filters.filter { seen(it) }.map { it.text.toString() })
         Screens.tap(list, R.id.ll2)
         row(shadowOf(Screens.app).latestPopupWindow.contentView.findViewById(R.id.recycler), 2).performClick()
         Screens.wait("past papers") { names(rv) == listOf("2023年执业药师药学专业知识真题") }
@@ -89,11 +93,26 @@ class ExamPaperTest {
     }
 
     @Test
+    fun theTestPageShowsTheQuestionItsOptionsAndItsBars() {
+        loginWithMajor()
+        val test = startPaper("1")
+        fun first() = test.supportFragmentManager.findFragmentByTag("f0")?.view
+        Screens.wait("the first question") { seen(first()?.findViewById(R.id.titleTv)) }
+        assertEquals("阿司匹林解热镇痛作用的主要机制是", first()!!.findViewById<android.widget.TextView>(R.id.titleTv).text.toString())
+        val options = first()!!.findViewById<android.view.ViewGroup>(R.id.optionLl).getChildAt(0).findViewById<RecyclerView>(R.id.optionRecycler)
+        assertEquals(listOf("A", "B", "C", "D"), (0 until options.childCount).map { options.getChildAt(it) as android.widget.TextView }.filter { seen(it) }.map { it.text.toString() })
+        assertTrue(listOf(R.id.backIv, R.id.cardTv, R.id.typeTv, R.id.collectIv, R.id.correctionTv).all { seen(test.findViewById(it)) })
+    }
+
+    @Test
     fun reportShowsServerScore() {
         loginWithMajor()
         val result = takePaper1()
         assertEquals("得分：7", Screens.text(result, R.id.totalTv2))
         assertEquals("3", Screens.text(result, R.id.rightTv))
+        assertTrue(seen(result.findViewById(R.id.progress)))
+        val labels = listOf(R.id.scoreTv, R.id.statText, R.id.doneText, R.id.timeText, R.id.rankText, R.id.wrongText, R.id.testText).map { result.findViewById<android.widget.TextView>(it) }
+        assertEquals(listOf("正确率", "答题情况", "答对", "答错", "未做", "错题回顾", "重新练习"), labels.filter { seen(it) }.map { it.text.toString() })
     }
 
     @Test
@@ -136,6 +155,7 @@ class ExamPaperTest {
         Screens.tap(test, R.id.cardTv)
         val card = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler)
         val singles = row(card, 0)
+        assertTrue(android.graphics.Color.luminance(singles.findViewById<android.widget.TextView>(R.id.typeTv).currentTextColor) < 0.5f)
         assertEquals("1/3", singles.findViewById<android.widget.TextView>(R.id.doneTv).text.toString() + singles.findViewById<android.widget.TextView>(R.id.totalTv).text)
         row(card, 7).performClick()
         assertTrue(page(test, 4).findViewById<android.view.View>(R.id.wrongTv) != null)
@@ -175,10 +195,14 @@ class ExamPaperTest {
     fun scoreAnalysis() {
         loginWithMajor()
         val result = takePaper1()
-        Screens.tap(result, R.id.analyseTv)
         val analyse = result.supportFragmentManager.findFragmentById(R.id.analyseFragment)!!.requireView()
+        assertFalse(analyse.isShown)
+        Screens.tap(result, R.id.analyseTv)
         Screens.wait("analysis") { analyse.findViewById<android.widget.TextView>(R.id.rankTv).text.contains("击败") }
         assertEquals("7", analyse.findViewById<android.widget.TextView>(R.id.scoreTv).text.toString())
+        val labels = listOf(R.id.scoreText, R.id.histogramTipsText, R.id.wrongText, R.id.rightText, R.id.tableText1, R.id.tableText2, R.id.tableText3, R.id.tableText4)
+        assertEquals(listOf("本次得分", "各题型得分", "失分", "得分", "题型", "题数", "得分", "总分"),
+            labels.map { analyse.findViewById<android.widget.TextView>(it) }.filter { seen(it) }.map { it.text.toString() })
     }
 
     @Test

@@ -10,7 +10,6 @@ import com.gardetec.exam.exam.ExamFlow.row
 import com.gardetec.exam.exam.ExamFlow.rows
 import com.gardetec.exam.exam.ExamFlow.started
 import com.gardetec.exam.exam.ExamFlow.waitRows
-import com.gardetec.exam.ui.exam.list.ExamListActivity
 import com.gardetec.exam.ui.exam.major.search.ExamSearchActivity
 import com.gardetec.exam.ui.exam.major.select1.MajorSelect1Activity
 import com.gardetec.exam.ui.exam.major.select2.MajorSelect2Activity
@@ -26,6 +25,7 @@ import com.gardetec.exam.utils.preferences.class_name
 import com.gardetec.exam.utils.preferences.s_id
 import com.gardetec.exam.utils.preferences.t_id
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,12 +75,17 @@ class ExamTabTest {
     }
 
     @Test
-    fun shortcutOpensMockPapers() {
+    fun theFiveEntriesOpenWhatTheySay() {
         loginWithMajor()
         val main = examTab()
-        Screens.tap(main, R.id.itemTv1)
-        val list = started(ExamListActivity::class.java)
-        waitRows(list, R.id.recycler)
+        waitRows(main, R.id.loreRecycler)
+        for ((entry, title) in listOf("模拟考场" to "模拟试题", "历年真题" to "历年真题", "考点练习" to "考点练习", "快速练习" to "快速练习", "每日一练" to "每日一练")) {
+            val view = Screens.byText(FragmentManager.getFragment(1).requireView(), entry)
+            assertTrue(entry, Screens.seen(view))
+            view!!.performClick()
+            Screens.wait("$entry opened") { shadowOf(Screens.app).peekNextStartedActivity() != null }
+            assertEquals(entry, title, Screens.text(Screens.next()!!, R.id.toolbarTitleTv))
+        }
     }
 
     @Test
@@ -133,6 +138,7 @@ class ExamTabTest {
         search(search, "真题")
         val papers = FragmentManager.getExamSearchFragment(1).requireView().findViewById<RecyclerView>(R.id.recycler)
         Screens.wait("papers found") { papers.adapter!!.itemCount > 0 && (papers.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
+        assertTrue(Screens.seen(Screens.byText(row(papers, 0), "查看试卷")))
         row(papers, 0).performClick()
         started(ExamPaperDetailActivity::class.java)
     }

@@ -89,6 +89,10 @@ class CourseTest {
         val detail = detail()
         assertEquals("执业药师药学专业知识精讲班", detail.findViewById<TextView>(R.id.titleTv).text.toString())
         assertEquals(listOf("第一章 药理学基础", "第二章 临床用药"), rows(detail, R.id.recycler).filterIsInstance<Coursezhanglst>().map { it.zhangname })
+        val shown = listOf(R.id.titleTv, R.id.priceTv, R.id.teacherTv, R.id.collectIV, R.id.courseCatalogueTv, R.id.courseIntroduceTv, R.id.avatarIv)
+        assertTrue(shown.all { Screens.seen(detail.findViewById(it)) } && Screens.seen(Screens.byText(detail.window.decorView, "第一章 药理学基础")))
+        detail.findViewById<View>(R.id.courseIntroduceTv).performClick()
+        assertTrue(Screens.seen(detail.findViewById(R.id.courseFragment2)))
         detail.findViewById<View>(R.id.avatarIv).performClick()
         val teacher = Screens.next()!!
         assertEquals(TeacherDetailActivity::class.java, teacher.javaClass)

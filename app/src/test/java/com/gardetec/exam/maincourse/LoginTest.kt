@@ -140,8 +140,8 @@ class LoginTest {
         type(page, R.id.orderEt, "20240102100000002")
         tap(page, R.id.nextTv)
         wait("account shown") { page.findViewById<View>(R.id.bindPhoneTv).isShown && UserStore.isLogin() }
-        assertEquals("g20240001", page.findViewById<TextView>(R.id.transactionEt).text.toString())
-        assertEquals("654321", page.findViewById<TextView>(R.id.orderEt).text.toString())
+        val shown = listOf(R.id.transactionTv, R.id.transactionEt, R.id.orderTv, R.id.orderEt, R.id.tipsTv).map { page.findViewById<TextView>(it) }
+        assertEquals(listOf("账号", "g20240001", "密码", "654321", "请牢记您的账号和密码"), shown.filter { Screens.seen(it) }.map { it.text.toString() })
     }
 
     @Test
