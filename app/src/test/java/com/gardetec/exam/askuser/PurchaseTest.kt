@@ -13,7 +13,10 @@ import com.gardetec.exam.R
 import com.gardetec.exam.askuser.Screens.confirm
 import com.gardetec.exam.askuser.Screens.login
 import com.gardetec.exam.askuser.Screens.open
+import com.gardetec.exam.askuser.Screens.byText
 import com.gardetec.exam.askuser.Screens.rows
+import com.gardetec.exam.askuser.Screens.seen
+import com.gardetec.exam.askuser.Screens.tapTabAnsweredMidway
 import com.gardetec.exam.askuser.Screens.started
 import com.gardetec.exam.askuser.Screens.tap
 import com.gardetec.exam.askuser.Screens.tapItem
@@ -98,6 +101,14 @@ class PurchaseTest {
         assertFalse(TestServer.server.store().orders.containsKey(first))
     }
 
+    @Test
+    fun thePaidTabOpenedFromAllListsThePaidOrder() {
+        login("13800000001", "123456")
+        val orders = open { OrderActivity.actionStart(it) }
+        tapTabAnsweredMidway(orders, R.id.completeTab) { FragmentManager.getOrderFragment(2) }
+        wait("the paid order listed") { seen(byText(FragmentManager.getOrderFragment(2).requireView(), "订单号:20240101100000001")) }
+    }
+
     private fun course(id: Int): Coursebasicinfo = Gson().fromJson(
         """{"author":"","buy_times":10,"buyprice":199.0,"cid":1,"courseEndDate":"","description":"","fee":199.0,"hasBuy":false,
            "hasCollected":false,"hours":20,"isoprice":0.0,"lec_name":"王老师","shipin_id":$id,"shipin_image":"","shortertitle":"精讲班",
@@ -110,6 +121,7 @@ class PurchaseTest {
         login("13800000001", "123456")
         val vip = open { VipActivity.actionStart(it, courseBasicInfo = course(3)) }
         wait("plans") { rows(vip, R.id.recycler).isNotEmpty() }
+        assertTrue(listOf("开通会员 享海量题库与答疑", "可单独购买本课程，或选下方会员套餐", "推荐").all { seen(byText(vip.window.decorView, it)) })
         tap(vip, R.id.openVipTv)
         val pay = started()
         assertTrue(pay.getStringExtra("web_url")!!.contains("H5Pay/CoursePay"))
