@@ -98,7 +98,7 @@ class ExamPaperTest {
         val test = startPaper("1")
         fun first() = test.supportFragmentManager.findFragmentByTag("f0")?.view
         Screens.wait("the first question") { seen(first()?.findViewById(R.id.titleTv)) }
-        assertEquals("阿司匹林解热镇痛作用的主要机制是", first()!!.findViewById<android.widget.TextView>(R.id.titleTv).text.toString())
+        assertEquals("阿司匹林解热镇痛作用的主要机制是\nA. 抑制环氧化酶\nB. 阻断多巴胺受体\nC. 激动阿片受体\nD. 抑制细胞壁合成", first()!!.findViewById<android.widget.TextView>(R.id.titleTv).text.toString())
         val options = first()!!.findViewById<android.view.ViewGroup>(R.id.optionLl).getChildAt(0).findViewById<RecyclerView>(R.id.optionRecycler)
         assertEquals(listOf("A", "B", "C", "D"), (0 until options.childCount).map { options.getChildAt(it) as android.widget.TextView }.filter { seen(it) }.map { it.text.toString() })
         assertTrue(listOf(R.id.backIv, R.id.cardTv, R.id.typeTv, R.id.collectIv, R.id.correctionTv).all { seen(test.findViewById(it)) })
