@@ -181,8 +181,10 @@ class StartHost {
     private fun name(view: View) =
         if ((view.id ushr 24) in 1..0x7f) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 
-    private fun find(key: String) = roots().asSequence().flatMap { views(it) }.firstOrNull {
-        name(it) == key || (it as? TextView)?.text?.toString() == key
+    /** The view named or showing [key]; `key#n` takes the n-th of them (a case question's second set of options). */
+    private fun find(key: String): View? {
+        val (k, n) = Regex("(.+)#(\\d+)").matchEntire(key)?.destructured?.let { (k, n) -> k to n.toInt() } ?: (key to 1)
+        return roots().asSequence().flatMap { views(it) }.filter { name(it) == k || (it as? TextView)?.text?.toString() == k }.elementAtOrNull(n - 1)
     }
 
     private fun report() {
