@@ -2,6 +2,7 @@ package com.gardetec.exam.exam
 
 import android.widget.EditText
 import com.gardetec.exam.R
+import com.gardetec.exam.TestServer
 import com.gardetec.exam.askuser.Screens
 import com.gardetec.exam.askuser.Screens.seen
 import com.gardetec.exam.exam.ExamFlow.choose
@@ -150,17 +151,20 @@ class ExamPaperTest {
         assertEquals("确认要交卷吗？", (ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.contentTv)).text.toString())
     }
 
+    /** Paper 2's case question Q6 answered (1) A, (2) C and left: resumed, each part keeps its own answer and counts right. */
     @Test
     fun resumeUnfinishedTest() {
         loginWithMajor()
-        val test = startPaper("3")
-        choose(page(test, 0), 0)
+        val test = startPaper("2")
+        test.runOnUiThread { test.jump(2) }
+        page(test, 2).let { choose(it, 0); choose(it, 2, sub = 1) }
+        Screens.wait("both parts saved") { TestServer.server.store().recs.values.any { !it.done && it.answers[6]?.all { a -> a.isNotEmpty() } == true } }
         test.finish()
         val list = ExamFlow.open(ExamListActivity::class.java) { ExamListActivity.actionStart(it, 1) }
         Screens.wait("resume offer") { list.findViewById<android.view.View>(R.id.lastTv).isShown }
         Screens.tap(list, R.id.lastTv)
-        val resumed = started(ExamTestActivity::class.java)
-        page(resumed, 0)
+        val result = submit(started(ExamTestActivity::class.java))
+        Screens.wait("report") { Screens.text(result, R.id.rightTv) == "1" }
     }
 
     @Test

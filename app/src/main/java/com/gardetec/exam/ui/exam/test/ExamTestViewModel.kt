@@ -38,8 +38,9 @@ class ExamTestViewModel : BaseViewModel() {
         signParam["pid"] = pid
         signParam["recid"] = recid
         signParam["key"] = generateKey(paper.itemtype, paper.stid, index)
-        // Only the first answer is sent. With a null list the "value" field is left out entirely.
-        paper.myAnswerList?.let { signParam["value"] = it[0] }
+        // The answer of the part that the key names is sent (index is 1-based; 0 for a single part).
+        // With a null list the "value" field is left out entirely.
+        paper.myAnswerList?.let { signParam["value"] = it[maxOf(index - 1, 0)] }
         signParam["userid"] = userId
         signParam["username"] = userName
         // The signed fields and their order are specific to this endpoint. Changing either breaks
