@@ -7,15 +7,19 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Looper
 import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.webkit.WebView
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.PopupWindow
 import android.widget.TextView
+import androidx.core.view.children
 import com.gardetec.exam.TestServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,12 +36,16 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.io.File
+import java.net.InetAddress
+import java.net.URL
+import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
 
 /**
  * The host of the start command (README): starts the stub server, launches the app's launcher activity as the
  * phone would, then plays the actions of the file named by -Dactions (show, tap, type, hold, back, wait, shot) as
- * each line arrives, printing the foreground activity, its visible views, toasts, dialogs and popups after each.
+ * each line arrives, printing the foreground activity, its visible views, web pages' text, toasts, dialogs and
+ * popups after each.
  * Like a phone it keeps launch modes, returns results, allows the manifest's permissions when asked, and its
  * screen is tall enough to show what a user would scroll to. It drives only the Android host.
  */
@@ -56,6 +64,7 @@ class StartHost {
     private val stack = ArrayList<Screen>()
     private var toasts = 0
     private var asked: Any? = null
+    private val pages = WeakHashMap<WebView, Pair<String, String>>()
 
     @Test
     fun run() {
@@ -67,9 +76,9 @@ class StartHost {
             val (verb, rest) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 "show" -> Unit
-                "tap" -> find(rest)?.let { tap(it) } ?: println("no view: $rest")
+                "tap" -> find(rest)?.let { touch(it, 0, rest) } ?: println("no view: $rest")
                 "type" -> rest.split(' ', limit = 2).let { (id, text) -> (find(id) as? EditText)?.setText(text) ?: println("no field: $id") }
-                "hold" -> rest.substringBeforeLast(' ').let { key -> find(key)?.let { hold(it, rest.substringAfterLast(' ').toLong()) } ?: println("no view: $key") }
+                "hold" -> rest.substringBeforeLast(' ').let { key -> find(key)?.let { touch(it, rest.substringAfterLast(' ').toLong(), key) } ?: println("no view: $key") }
                 "back" -> if (back()) return
                 "wait" -> settle(rest.toLong())
                 "shot" -> shot(File(rest))
@@ -80,21 +89,26 @@ class StartHost {
         }
     }
 
-    /** A touch goes to the view under the finger, or to its nearest clickable parent. */
-    private fun tap(view: View) {
-        var target = view
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
-    }
-
-    /** A finger held on the view for [ms], then lifted. */
-    private fun hold(view: View, ms: Long) {
+    /** A finger on the view's centre (or on the link showing [key] in its text), held [ms], lifted: the view under it takes it. */
+    private fun touch(view: View, ms: Long, key: String) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+        val (x, y) = link(view, key.replace(Regex("#\\d+$"), ""))?.let { (x, y) -> at[0] + x to at[1] + y }
+            ?: (at[0] + view.width / 2f to at[1] + view.height / 2f)
         val down = SystemClock.uptimeMillis()
         view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         settle(ms)
         view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Where [part] of the view's text shows, when that part is a link (a span a user taps), else null. */
+    private fun link(view: View, part: String): Pair<Float, Float>? {
+        val text = (view as? TextView)?.text as? Spanned ?: return null
+        val i = text.indexOf(part).takeIf { it >= 0 && text.getSpans(it, it + part.length, ClickableSpan::class.java).isNotEmpty() } ?: return null
+        val (layout, mid) = ((view as TextView).layout ?: return null) to i + part.length / 2
+        val line = layout.getLineForOffset(mid)
+        return view.totalPaddingLeft - view.scrollX + layout.getPrimaryHorizontal(mid) to
+            view.totalPaddingTop - view.scrollY + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f
     }
 
     /** The phone's back key, to the topmost window (a popup, a dialog or the activity); true when the app ended its process. */
@@ -181,10 +195,12 @@ class StartHost {
     private fun name(view: View) =
         if ((view.id ushr 24) in 1..0x7f) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 
-    /** The view named or showing [key]; `key#n` takes the n-th of them (a case question's second set of options). */
+    /** The view named or showing [key], else the text with a link showing it; `key#n` takes the n-th of them (a case question's second set of options). */
     private fun find(key: String): View? {
         val (k, n) = Regex("(.+)#(\\d+)").matchEntire(key)?.destructured?.let { (k, n) -> k to n.toInt() } ?: (key to 1)
-        return roots().asSequence().flatMap { views(it) }.filter { name(it) == k || (it as? TextView)?.text?.toString() == k }.elementAtOrNull(n - 1)
+        val shown = roots().asSequence().flatMap { views(it) }
+        return (shown.filter { name(it) == k || (it as? TextView)?.text?.toString() == k }.takeIf { it.any() }
+            ?: shown.filter { link(it, k) != null }).elementAtOrNull(n - 1)
     }
 
     private fun report() {
@@ -199,10 +215,25 @@ class StartHost {
             val checked = (view as? Checkable)?.let { " checked=${it.isChecked}" } ?: ""
             println("  ${view.javaClass.simpleName} id=${id ?: "-"}${text?.let { " text=\"${it.replace('\n', ' ')}\"" } ?: ""}$checked")
         }
+        // A WebView draws nothing here and has no size: one shown in a visible view shows its page's text.
+        val webs = roots().asSequence().flatMap { views(it) }.flatMap { (it as? ViewGroup)?.children.orEmpty() }.filterIsInstance<WebView>()
+        for (web in webs.filter { it.isShown }) {
+            val url = shadowOf(web).lastLoadedUrl ?: continue
+            if (pages[web]?.first != url) pages[web] = url to read(url, shadowOf(web).lastAdditionalHttpHeaders.orEmpty())
+            println("web: ${pages[web]!!.second}")
+        }
         val shown = ShadowToast.shownToastCount()
         if (shown > toasts) println("toast: ${ShadowToast.getTextOfLatestToast()}")
         toasts = shown
     }
+
+    /** A page's text as a user reads it (no JavaScript), fetched once per load as a WebView would, from this machine only. */
+    private fun read(url: String, headers: Map<String, String>): String = runCatching {
+        val page = URL(url).takeIf { InetAddress.getByName(it.host).isLoopbackAddress }!!.openConnection()
+        headers.forEach(page::setRequestProperty)
+        page.getInputStream().use { String(it.readBytes(), Charsets.UTF_8) }.replace(Regex("(?is)<(head|script|style)\\b.*?</\\1>|<[^>]*>"), " ")
+            .replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&nbsp;", " ").replace("&amp;", "&").replace(Regex("\\s+"), " ").trim()
+    }.getOrElse { "(page didn't load: $url)" }
 
     private fun shot(file: File) {
         val view = roots().firstOrNull() ?: return
