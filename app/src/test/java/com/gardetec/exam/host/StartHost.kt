@@ -1,6 +1,7 @@
 package com.gardetec.exam.host
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
@@ -182,9 +183,13 @@ class StartHost {
     private fun roots(): List<View> {
         val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
         val windows = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java)).views
-        val shown = windows.filter { it.isShown && (it in dialogs || it.javaClass.enclosingClass == PopupWindow::class.java) }
-        return shown.reversed() + listOfNotNull(stack.lastOrNull()?.activity?.window?.decorView)
+        val top = stack.lastOrNull()?.activity
+        val shown = windows.filter { it.isShown && (it in dialogs || it.javaClass.enclosingClass == PopupWindow::class.java) && owner(it).let { a -> a == null || a === top } }
+        return shown.reversed() + listOfNotNull(top?.window?.decorView)
     }
+
+    /** The activity a dialog's or popup's window belongs to: one further back stays behind the top activity. */
+    private fun owner(window: View) = generateSequence(window.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
 
     private fun views(root: View): Sequence<View> = sequence {
         if (!root.isShown || !root.getGlobalVisibleRect(android.graphics.Rect())) return@sequence
@@ -206,7 +211,7 @@ class StartHost {
     private fun report() {
         val top = stack.lastOrNull()?.activity
         println("activity: ${top?.javaClass?.name ?: "(app closed)"}")
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { println("dialog: ${it.javaClass.name}") }
+        ShadowDialog.getShownDialogs().filter { it.isShowing && it.window?.decorView in roots() }.forEach { println("dialog: ${it.javaClass.name}") }
         repeat(roots().count { it.javaClass.enclosingClass == PopupWindow::class.java }) { println("popup") }
         for (view in roots().asSequence().flatMap { views(it) }) {
             val id = name(view)
