@@ -93,7 +93,7 @@ class StartHost {
     /** A finger on the view's centre (or on the link showing [key] in its text), held [ms], lifted: the view under it takes it. */
     private fun touch(view: View, ms: Long, key: String) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val (x, y) = link(view, key.replace(Regex("#\\d+$"), ""))?.let { (x, y) -> at[0] + x to at[1] + y }
+        val (x, y) = link(view, nth(key).first)?.let { (x, y) -> at[0] + x to at[1] + y }
             ?: (at[0] + view.width / 2f to at[1] + view.height / 2f)
         val down = SystemClock.uptimeMillis()
         view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
@@ -202,18 +202,23 @@ class StartHost {
 
     /** The view named or showing [key], else the text with a link showing it; `key#n` takes the n-th of them (a case question's second set of options). */
     private fun find(key: String): View? {
-        val (k, n) = Regex("(.+)#(\\d+)").matchEntire(key)?.destructured?.let { (k, n) -> k to n.toInt() } ?: (key to 1)
+        val (k, n) = nth(key)
         val shown = roots().asSequence().flatMap { views(it) }
         return (shown.filter { name(it) == k || (it as? TextView)?.text?.toString() == k }.takeIf { it.any() }
             ?: shown.filter { link(it, k) != null }).elementAtOrNull(n - 1)
     }
 
+    /** `key#n` as the key and n (1 when not given). */
+    private fun nth(key: String) = Regex("(.+)#(\\d+)").matchEntire(key)?.destructured?.let { (k, n) -> k to n.toInt() } ?: (key to 1)
+
     private fun report() {
         val top = stack.lastOrNull()?.activity
         println("activity: ${top?.javaClass?.name ?: "(app closed)"}")
-        ShadowDialog.getShownDialogs().filter { it.isShowing && it.window?.decorView in roots() }.forEach { println("dialog: ${it.javaClass.name}") }
-        repeat(roots().count { it.javaClass.enclosingClass == PopupWindow::class.java }) { println("popup") }
-        for (view in roots().asSequence().flatMap { views(it) }) {
+        val roots = roots()
+        val visible = roots.flatMap { views(it) }
+        ShadowDialog.getShownDialogs().filter { it.isShowing && it.window?.decorView in roots }.forEach { println("dialog: ${it.javaClass.name}") }
+        repeat(roots.count { it.javaClass.enclosingClass == PopupWindow::class.java }) { println("popup") }
+        for (view in visible) {
             val id = name(view)
             val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
             if (id == null && text == null) continue
@@ -221,7 +226,7 @@ class StartHost {
             println("  ${view.javaClass.simpleName} id=${id ?: "-"}${text?.let { " text=\"${it.replace('\n', ' ')}\"" } ?: ""}$checked")
         }
         // A WebView draws nothing here and has no size: one shown in a visible view shows its page's text.
-        val webs = roots().asSequence().flatMap { views(it) }.flatMap { (it as? ViewGroup)?.children.orEmpty() }.filterIsInstance<WebView>()
+        val webs = visible.flatMap { (it as? ViewGroup)?.children.orEmpty() }.filterIsInstance<WebView>()
         for (web in webs.filter { it.isShown }) {
             val url = shadowOf(web).lastLoadedUrl ?: continue
             if (pages[web]?.first != url) pages[web] = url to read(url, shadowOf(web).lastAdditionalHttpHeaders.orEmpty())
