@@ -103,7 +103,7 @@ final class CourseApi {
                 int jieid = e.isJsonObject() && e.getAsJsonObject().has("jieid") ? e.getAsJsonObject().get("jieid").getAsInt() : 0;
                 Store.Jie j = sections(c).stream().filter(x -> x.jieid == jieid).findFirst()
                         .orElseThrow(() -> new ApiError("1", "课程章节不存在"));
-                if (j.fee != 1 && !owns(u, c)) throw new ApiError("1", "请先购买课程");
+                if (!playable(j, owns(u, c))) throw new ApiError("1", "请先购买课程");
                 u.downloads.add(c.shipin_id + ":" + j.jieid);
             }
             return "";
@@ -154,6 +154,11 @@ final class CourseApi {
         return n;
     }
 
+    /** A section plays when it is free or the course is bought. */
+    private static boolean playable(Store.Jie j, boolean bought) {
+        return j.fee == 1 || bought;
+    }
+
     private static List<Store.Jie> sections(Store.Course c) {
         List<Store.Jie> all = new ArrayList<>();
         for (Store.Chapter ch : c.chapters) all.addAll(ch.jie);
@@ -177,13 +182,13 @@ final class CourseApi {
         if (r.i("playid") != 0) {
             current = all.stream().filter(j -> j.jieid == r.i("playid")).findFirst()
                     .orElseThrow(() -> new ApiError("1", "课程章节不存在"));
-            if (current.fee != 1 && !bought) throw new ApiError("1", "请先购买课程");
+            if (!playable(current, bought)) throw new ApiError("1", "请先购买课程");
             if (u != null) { u.studied.add(current.jieid); u.lastJie.put(c.shipin_id, current.jieid); }
         }
         Integer lastId = u == null ? null : u.lastJie.get(c.shipin_id);
         Store.Jie last = all.stream().filter(j -> lastId != null && j.jieid == lastId).findFirst().orElse(all.get(0));
         if (current == null) current = last;
-        boolean open = current.fee == 1 || bought;
+        boolean open = playable(current, bought);
         int next = all.indexOf(current) + 1;
         Set<Integer> studied = u == null ? Set.of() : u.studied;
         List<Object> chapters = new ArrayList<>();
@@ -204,9 +209,9 @@ final class CourseApi {
                 "isopricecode", "", "lec_name", t.lec_name, "shipin_id", c.shipin_id, "shipin_image", r.base + "img/" + c.image,
                 "shortertitle", c.shortertitle, "sid", c.sid, "tag", c.tag, "tid", c.tid, "title", c.title,
                 "useDays", c.useDays, "dailyprice", String.format("%.2f", c.buyprice / c.useDays), "exam_tid", c.exam_tid,
-                "vendorid", c.vendorid, "totalplaycount", sections(c).size());
+                "vendorid", c.vendorid, "totalplaycount", all.size());
         return m("coursebasicinfo", info, "coursezhanglst", chapters,
-                "nextplayid", next < all.size() && (all.get(next).fee == 1 || bought) ? all.get(next).jieid : 0,
+                "nextplayid", next < all.size() && playable(all.get(next), bought) ? all.get(next).jieid : 0,
                 "hasstudyed", all.stream().filter(j -> studied.contains(j.jieid)).count(),
                 "lectureinfo", m("lec_id", t.lec_id, "lec_name", t.lec_name, "lec_image", r.base + "img/" + t.lec_image, "lec_des", t.lec_des),
                 "loreid", 0,
