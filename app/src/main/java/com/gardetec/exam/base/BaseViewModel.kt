@@ -16,6 +16,7 @@ import com.gardetec.exam.utils.GenerateDialogUtils
 import com.gardetec.exam.utils.LogUtils
 import com.gardetec.exam.utils.ToastUtils
 import com.gardetec.exam.weight.dialog.CommonAlertDialog
+import java.lang.ref.WeakReference
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -29,6 +30,8 @@ open class BaseViewModel: ViewModel() {
     val loadingLiveData = MutableLiveData<Boolean>()
 
     private var mErrorDialog: CommonAlertDialog? = null
+
+    private var mErrorDialogHost: WeakReference<Activity>? = null
 
     protected fun launch(block: suspend () -> Unit): Job = launch(block, null, null)
 
@@ -117,9 +120,10 @@ open class BaseViewModel: ViewModel() {
             is UnknownHostException -> {
                 val topActivity: Activity? =
                     ActivityManagerTool.currentActivity()
-                // Built once per ViewModel against the first activity and reused after that. Later
-                // host-lookup failures only re-show it if it is hidden.
-                if (topActivity != null && mErrorDialog == null) {
+                // Built against the current activity and reused while that activity stays on top.
+                // Later host-lookup failures only re-show it if it is hidden.
+                if (topActivity != null && (mErrorDialog == null || mErrorDialogHost?.get() !== topActivity)) {
+                    mErrorDialogHost = WeakReference(topActivity)
                     mErrorDialog =
                         CommonAlertDialog.Builder(topActivity)
                             .setTitle("温馨提示")
@@ -136,7 +140,7 @@ open class BaseViewModel: ViewModel() {
                             }
                             .build()
                 }
-                mErrorDialog?.let {
+                if (topActivity != null) mErrorDialog?.let {
                     if (!it.isShowing) it.show()
                 }
             }
