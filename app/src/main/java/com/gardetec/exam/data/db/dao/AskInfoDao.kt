@@ -1,5 +1,6 @@
 package com.gardetec.exam.data.db.dao
 
+import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -9,6 +10,7 @@ import com.gardetec.exam.data.bean.ask.AskInfo
 /**
  * 问答信息 DAO
  */
+@Dao
 interface AskInfoDao {
 
 
