@@ -120,17 +120,18 @@ class AskTest {
     }
 
     @Test
-    fun theLocalHistoryDeletesOneAndClearsAll() {
+    fun theLocalHistoryDeletesTwoRowsTappedTogetherAndClearsAll() {
         login("13800000002", "123456")
-        for (id in listOf("1", "4")) {
+        for (id in listOf("1", "2", "4")) {
             val detail = open { AskDetailActivity.actionStart(it, id, "") }
             wait("answer $id") { text(detail, R.id.answerContentTv).isNotEmpty() }
         }
         val history = open { SearchHistoryActivity.actionStart(it) }
-        wait("history") { rows(history, R.id.searchHistoryRecycler).size >= 2 }
-        val before = rows(history, R.id.searchHistoryRecycler).size
+        wait("history") { rows(history, R.id.searchHistoryRecycler).size >= 3 }
+        val before = rows(history, R.id.searchHistoryRecycler).toList()
         tapRow(history, R.id.searchHistoryRecycler, 0, R.id.right)
-        wait("deleted") { rows(history, R.id.searchHistoryRecycler).size == before - 1 }
+        tapRow(history, R.id.searchHistoryRecycler, 1, R.id.right)
+        wait("deleted") { rows(history, R.id.searchHistoryRecycler) == before.drop(2) }
         tapText(history, "清空")
         Screens.confirm()
         wait("cleared") { rows(history, R.id.searchHistoryRecycler).isEmpty() }

@@ -29,7 +29,6 @@ class SearchHistoryFragment : BaseFragment() {
     private lateinit var binding: SearchHistoryFragmentBinding
     private val viewModel: SearchHistoryViewModel by viewModels()
     private var page = 1
-    private var delPosition = -1
     private val list: ArrayList<AskInfo> = arrayListOf()
     private val searchHistoryAdapter = SearchHistoryAdapter(list)
     override fun getLayoutView(): View? {
@@ -69,8 +68,8 @@ class SearchHistoryFragment : BaseFragment() {
         })
 
         viewModel.askDeleteLiveData.observe(this, Observer {
-            // Removes the row whose position was captured when its delete was clicked.
-            list.removeAt(delPosition)
+            // Removes the row that this delete reported back for.
+            list.remove(it)
             searchHistoryAdapter.notifyDataSetChanged()
         })
 
@@ -90,9 +89,6 @@ class SearchHistoryFragment : BaseFragment() {
             if (view.id == R.id.content) {
                 mActivity?.let { AskDetailActivity.actionStart(it, askInfo.id, askInfo.title) }
             } else if (view.id == R.id.right) {
-                // Remembered for the askDeleteLiveData observer, which removes this row once the
-                // delete reports back.
-                delPosition = position
                 viewModel.doDeleteQuestionById(askInfo)
             }
         }

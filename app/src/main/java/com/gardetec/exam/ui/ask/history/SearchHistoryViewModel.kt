@@ -7,13 +7,14 @@ import com.gardetec.exam.data.repository.AskRepository
 import com.gardetec.exam.utils.ToastUtils
 
 /**
- * Each delete LiveData carries an empty string only as a completion signal, so observers should
- * react to the post and ignore the value.
+ * askDeleteLiveData carries each deleted AskInfo, set on the main thread so that two deletes
+ * are not merged into one post; askDeleteAllLiveData carries an empty string only as a completion
+ * signal.
  */
 class SearchHistoryViewModel : BaseViewModel() {
 
     val askListLiveData: MutableLiveData<List<AskInfo>> = MutableLiveData<List<AskInfo>>()
-    val askDeleteLiveData: MutableLiveData<Any> = MutableLiveData<Any>()
+    val askDeleteLiveData: MutableLiveData<AskInfo> = MutableLiveData<AskInfo>()
     val askDeleteAllLiveData: MutableLiveData<Any> = MutableLiveData<Any>()
 
     private val askRepository by lazy {
@@ -46,7 +47,7 @@ class SearchHistoryViewModel : BaseViewModel() {
             block = {
                 askRepository.deleteAskById(askInfo)
                 ToastUtils.show("删除成功")
-                askDeleteLiveData.postValue("")
+                askDeleteLiveData.value = askInfo
             }
         )
     }
