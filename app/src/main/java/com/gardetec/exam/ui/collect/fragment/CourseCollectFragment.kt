@@ -65,9 +65,6 @@ class CourseCollectFragment : BaseFragment() {
             else mAdapter.loadMoreModule.loadMoreComplete()
             mAdapter.notifyDataSetChanged()
         }
-        viewModel.emptyCourseLiveData.observe(this) {
-            getList(true)
-        }
         viewModel.courseDeleteLiveData.observe(this) {
             ToastUtils.show("删除成功")
             // The value is the adapter position that was passed to courseDeleteCollect. The row is
