@@ -59,12 +59,12 @@ class CourseCatalogueFragment : BaseFragment() {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        mViewModel.loadingLiveData.observe(this, Observer {
+        mViewModel.loadingLiveData.observe(viewLifecycleOwner, Observer {
             if (it) showLoadingDialog() else hideLoadingDialog()
         })
 
         // Mark the section being played, expand its chapter and start playback
-        mViewModel.playLiveData.observe(this, Observer {
+        mViewModel.playLiveData.observe(viewLifecycleOwner, Observer {
             // If no section matches the played jieid, this stays 0 and the first chapter is
             // expanded.
             var position = 0
@@ -158,8 +158,9 @@ class CourseCatalogueFragment : BaseFragment() {
             baseNode as Coursezhanglst
             baseNode.coursejielst.forEachIndexed { jiepos, bean ->
                 if (bean.isstuding) {
-                    mAdapter.expand(index)
-                    binding.recycler.scrollToPosition(index + jiepos)
+                    val position = mAdapter.data.indexOf(baseNode)
+                    mAdapter.expand(position)
+                    binding.recycler.scrollToPosition(position + jiepos)
                 }
             }
         }
