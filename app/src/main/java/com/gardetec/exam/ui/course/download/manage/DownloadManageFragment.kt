@@ -45,7 +45,7 @@ class DownloadManageFragment : BaseFragment() {
         }
         mAdapter.setOnItemClickListener { _, _, position ->
             val jie = mList[position]
-            if (jie.PolyvDownloadInfo?.percent == jie.PolyvDownloadInfo?.total) mCourseDetail?.let {
+            if (jie.PolyvDownloadInfo?.let { it.total > 0 && it.percent == it.total } == true) mCourseDetail?.let {
                 CourseDetailActivity.actionStart(mActivity!!, it.coursebasicinfo.shipin_id.toString(), true,
                     videoId = jie.vid, isMustFromLocal = true, courseDetail = it)
             }
