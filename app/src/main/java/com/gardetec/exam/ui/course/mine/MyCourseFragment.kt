@@ -89,6 +89,7 @@ class MyCourseFragment : BaseFragment() {
             // not appended after them.
             mPage = 1
             mList.clear()
+            mAdapter.notifyDataSetChanged()
         }
         viewModel.loadMyCourseList(mPage.toString())
     }
