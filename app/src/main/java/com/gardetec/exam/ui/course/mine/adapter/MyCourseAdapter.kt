@@ -16,7 +16,7 @@ class MyCourseAdapter(data: MutableList<MyCourseBean>? = null) :
         // least 1%. From 99 it rounds down, so 100% needs full completion: 0.004 shows 1, 0.995
         // shows 99.
         val p = item.studypercent.let {
-            val n = it * 100
+            val n = it.toBigDecimal().movePointRight(2).toDouble()
             if (n < 99) {
                 Math.ceil(n)
             } else {
