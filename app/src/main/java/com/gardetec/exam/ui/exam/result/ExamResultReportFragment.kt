@@ -248,6 +248,7 @@ class ExamResultReportFragment : BaseFragment(), View.OnClickListener {
             // sort is 1-based while the answer screen takes a 0-based position, so sort 1 opens
             // index 0.
             if (any is PaperListItem) mSelectPosition = any.sort - 1
+            mIsSeeWrong = false
             if (!UserStore.isExamVip()) {
                 mExamPaperBean?.let { paperAnalysis(it) }
             } else if (any is PaperListItem) {
