@@ -64,7 +64,9 @@ class ExamTypeFragment : BaseFragment() {
         mViewModel.submitSuccessLiveData.observe(this) {
             mViewModel.testKdItemTestView(it.pid.toString(), mTid)
         }
+        val shownPaper = mViewModel.paperLiveData.value
         mViewModel.paperLiveData.observe(this) {
+            if (it === shownPaper) return@observe
             if (it.isDataEncry == 1) {
                 it.stlist.forEach { st -> st.decrypt() }
             }
