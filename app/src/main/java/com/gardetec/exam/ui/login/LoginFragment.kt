@@ -27,7 +27,7 @@ class LoginFragment : BaseFragment(), View.OnClickListener {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         mViewModel.loadingLiveData.observe(this) { if (it) showLoadingDialog() else hideLoadingDialog() }
         binding.pwdCb.setOnCheckedChangeListener { _, isChecked ->
-            binding.pwdEt.inputType = if (isChecked) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            binding.pwdEt.inputType = if (isChecked) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             binding.pwdEt.setSelection(binding.pwdEt.length())
         }
