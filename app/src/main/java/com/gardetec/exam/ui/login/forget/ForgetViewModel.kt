@@ -22,7 +22,10 @@ class ForgetViewModel : BaseViewModel() {
     val getCodeTextLiveData = MutableLiveData<String>("获取验证码")
     val accountPwdLiveData = MutableLiveData<User>()
 
+    private var counting = false
+
     fun getCode(phone: String) {
+        if (counting) return
         loadingLiveData.postValue(true)
         val map = RpcHelper.genTemplateParam()
         val token = RpcHelper.getMd5Sign(
@@ -36,11 +39,13 @@ class ForgetViewModel : BaseViewModel() {
             loadingLiveData.postValue(false)
             ToastUtils.show("发送成功，请于30分钟内验证，过期无效")
             // 60-second countdown before a new code can be requested
+            counting = true
             repeat(60) {
                 getCodeTextLiveData.postValue("重新获取${60 - it}s")
                 delay(1000)
             }
             getCodeTextLiveData.postValue("重新获取")
+            counting = false
         }
     }
 
