@@ -36,7 +36,7 @@ class ModifyPwdFragment : BaseFragment() {
             mActivity?.finish()
         }
         binding.pwdCb.setOnCheckedChangeListener { _, isChecked ->
-            val type = if (isChecked) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            val type = if (isChecked) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             binding.pwdEt.inputType = type
             binding.pwdEt2.inputType = type
