@@ -93,7 +93,7 @@ class RegisterFragment : BaseFragment(), View.OnClickListener {
     private fun setPwdShow(isChecked: Boolean, editText: EditText) {
         if (isChecked) {
             //显示密码
-            editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             //隐藏密码
             editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
