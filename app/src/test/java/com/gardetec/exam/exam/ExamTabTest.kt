@@ -104,6 +104,14 @@ class ExamTabTest {
     }
 
     @Test
+    fun theExamPageWithoutASubjectAsksForOneAndTheTabsStillWork() {
+        val main = ExamFlow.open(MainActivity::class.java) { MainActivity.actionStart(it, 1) }
+        started(MajorSelect1Activity::class.java)
+        Screens.tap(main, R.id.tabCourse)
+        assertEquals(2, main.findViewById<ViewPager2>(R.id.vpMain).currentItem)
+    }
+
+    @Test
     fun subjectWithoutLevelThree() {
         val two = ExamFlow.open(MajorSelect2Activity::class.java) { MajorSelect2Activity.actionStart(it, "医药卫生", "1") }
         waitRows(two, R.id.recycler)

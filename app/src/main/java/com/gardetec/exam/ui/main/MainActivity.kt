@@ -85,6 +85,10 @@ class MainActivity : BaseShareActivity(), View.OnClickListener {
         // The pager is put on home first. If the early return below is taken, the pager stays
         // there.
         binding.vpMain.setCurrentItem(0, false)
+        binding.mainBottom.tabHome.setOnClickListener(this)
+        binding.mainBottom.tabExam.setOnClickListener(this)
+        binding.mainBottom.tabCourse.setOnClickListener(this)
+        binding.mainBottom.tabMine.setOnClickListener(this)
 
         // The exam page needs an s_id. With s_id "0", the major selection screen opens instead of
         // page 1.
@@ -94,11 +98,7 @@ class MainActivity : BaseShareActivity(), View.OnClickListener {
         }
 
         binding.vpMain.setCurrentItem(mPage, false)
-        binding.mainBottom.tabHome.isSelected = true
-        binding.mainBottom.tabHome.setOnClickListener(this)
-        binding.mainBottom.tabExam.setOnClickListener(this)
-        binding.mainBottom.tabCourse.setOnClickListener(this)
-        binding.mainBottom.tabMine.setOnClickListener(this)
+        binding.mainBottom.tabHome.isSelected = mPage == 0
     }
 
     override fun onNewIntent(intent: Intent) {
