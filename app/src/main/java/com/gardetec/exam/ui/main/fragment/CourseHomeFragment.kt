@@ -61,7 +61,7 @@ class CourseHomeFragment : BaseFragment(),View.OnClickListener {
         // Page 1 clears the list and hides the section if nothing came back; later pages append.
         // mPage advances after every delivery, so the next load-more request asks for the
         // following page.
-        mViewModel.courseListLiveData.observe(this) { list ->
+        mViewModel.courseListLiveData.observe(viewLifecycleOwner) { list ->
             if (mPage == 1) {
                 mList.clear()
                 binding.courseText.visibility = if (list.isEmpty()) GONE else VISIBLE
@@ -76,7 +76,7 @@ class CourseHomeFragment : BaseFragment(),View.OnClickListener {
             mPage++
         }
         // Same paging rules as the course list, using the recommend counters.
-        mViewModel.courseAllLiveData.observe(this) { list ->
+        mViewModel.courseAllLiveData.observe(viewLifecycleOwner) { list ->
             if (mCommendPage == 1) {
                 mCommendList.clear()
                 binding.recommendTv.visibility = if (list.isEmpty()) GONE else VISIBLE
@@ -91,7 +91,7 @@ class CourseHomeFragment : BaseFragment(),View.OnClickListener {
             mCommendPage++
         }
         // The random list is not paged. Each result replaces the whole list.
-        mViewModel.courseRandomListLiveData.observe(this) { list ->
+        mViewModel.courseRandomListLiveData.observe(viewLifecycleOwner) { list ->
             mRandomList.clear()
             mRandomList.addAll(list)
             binding.randomLl.visibility = if (list.isEmpty()) GONE else VISIBLE
@@ -100,7 +100,7 @@ class CourseHomeFragment : BaseFragment(),View.OnClickListener {
         }
         // subClassPop is assigned here. The t_id "0" branch below relies on this having run first,
         // or the lateinit access throws.
-        mViewModel.subClassLiveData.observe(this) { bean ->
+        mViewModel.subClassLiveData.observe(viewLifecycleOwner) { bean ->
             subClassPop = SubClassPop(mActivity!! as BaseActivity, bean.class_2, { cid, sid, tid ->
                 mViewModel.getClass(cid, sid, tid)
             }) {
@@ -110,7 +110,7 @@ class CourseHomeFragment : BaseFragment(),View.OnClickListener {
         }
         // When t_id is "0", the third level is shown inside the open SubClassPop. Otherwise it
         // opens in its own popup under the title.
-        mViewModel.threeClassLiveData.observe(this) { bean ->
+        mViewModel.threeClassLiveData.observe(viewLifecycleOwner) { bean ->
             if (t_id=="0"){
                 subClassPop.setThreeClass(bean.class_2)
             }else{
