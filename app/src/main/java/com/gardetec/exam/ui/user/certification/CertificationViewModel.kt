@@ -17,7 +17,9 @@ class CertificationViewModel : BaseViewModel() {
     val getCodeTextLiveData = MutableLiveData<String>("获取验证码")
     val bindPhoneLiveData = MutableLiveData<Any>()
     val checkLiveData = MutableLiveData<IdentifyBean>()
+    private var counting = false
     fun getCode(phone: String) {
+        if (counting) return
         loadingLiveData.postValue(true)
         val paramsMap = RpcHelper.genTemplateParam()
         // The signature covers the phone number and the device token, in that order, and is sent
@@ -30,6 +32,7 @@ class CertificationViewModel : BaseViewModel() {
             loadingLiveData.postValue(false)
             ToastUtils.show("发送成功，请于30分钟内验证，过期无效")
             // countdown from 60s to 1s before the code can be requested again
+            counting = true
             repeat(60) {
                 // it runs 0..59, so the label goes from "重新获取60s" down to "重新获取1s", one second per
                 // step.
@@ -38,6 +41,7 @@ class CertificationViewModel : BaseViewModel() {
             }
             // Runs only after all 60 ticks, which is about a minute after sendSms returned.
             getCodeTextLiveData.postValue("重新获取")
+            counting = false
         }
     }
 
