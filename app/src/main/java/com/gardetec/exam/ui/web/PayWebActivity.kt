@@ -1,5 +1,6 @@
 package com.gardetec.exam.ui.web
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -59,19 +60,27 @@ class PayWebActivity : BaseWebActivity() {
         binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 if (url.contains("alipays://platformapi")) {// 如果是alipays://说明是要跳到支付宝去支付，需要这样处理
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                        LogUtils.d("pay web -> no app for url")
+                    }
                     return true
                 } else if (url.contains("weixin://wap/pay?")) {// 如果是weixin://说明是要跳到到相对应的app去支付，需要这样处理
                     val intent = Intent()
                     intent.action = Intent.ACTION_VIEW
                     intent.data = Uri.parse(url)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        LogUtils.d("pay web -> no app for url")
+                    }
                     return true
                 } else {// 其他链接带上 Referer 头加载
                     val extraHeaders: MutableMap<String, String> = HashMap()
                     extraHeaders["Referer"] = BASE_URL
                     view.loadUrl(url, extraHeaders)
-                    return false
+                    return true
                 }
             }
         }
