@@ -251,21 +251,12 @@ public final class StubServer {
                 parse(new String(body, StandardCharsets.UTF_8));
         }
 
-        /** Pay URLs are built without URL-encoding, so a value that does not decode is taken as is. */
         private void parse(String q) {
             if (q == null || q.isEmpty()) return;
             for (String kv : q.split("&")) {
                 int i = kv.indexOf('=');
                 String k = i < 0 ? kv : kv.substring(0, i), v = i < 0 ? "" : kv.substring(i + 1);
-                p.put(decode(k), decode(v));
-            }
-        }
-
-        private static String decode(String s) {
-            try {
-                return URLDecoder.decode(s, StandardCharsets.UTF_8);
-            } catch (IllegalArgumentException e) {
-                return s;
+                p.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
             }
         }
 

@@ -4,10 +4,11 @@ import com.gardetec.exam.config.BASE_URL
 import com.gardetec.exam.data.store.UserStore
 import com.gardetec.exam.http.RpcHelper
 import com.gardetec.exam.utils.preferences.s_id
+import java.net.URLEncoder
 
 /**
  * Each method builds a pay URL as BASE_URL + endpoint + "?" + key=value pairs joined by "&".
- * Values are appended as they are, without URL encoding.
+ * Values are URL-encoded as UTF-8.
  */
 object CreateOrderUtils {
 
@@ -44,7 +45,7 @@ object CreateOrderUtils {
         paramBuilder.keys.forEach {
             queryBuilder.append(it)
             queryBuilder.append("=")
-            queryBuilder.append(paramBuilder[it])
+            queryBuilder.append(URLEncoder.encode(paramBuilder[it].toString(), "UTF-8"))
             queryBuilder.append("&")
         }
         // Drops the trailing "&" left by the loop, so "...?a=1&b=2&" becomes "...?a=1&b=2". This
@@ -84,7 +85,7 @@ object CreateOrderUtils {
         paramBuilder.keys.forEach {
             queryBuilder.append(it)
             queryBuilder.append("=")
-            queryBuilder.append(paramBuilder[it])
+            queryBuilder.append(URLEncoder.encode(paramBuilder[it].toString(), "UTF-8"))
             queryBuilder.append("&")
         }
         queryBuilder.toString().substring(0, queryBuilder.toString().length - 1).also {
@@ -121,7 +122,7 @@ object CreateOrderUtils {
         paramBuilder.keys.forEach {
             queryBuilder.append(it)
             queryBuilder.append("=")
-            queryBuilder.append(paramBuilder[it])
+            queryBuilder.append(URLEncoder.encode(paramBuilder[it].toString(), "UTF-8"))
             queryBuilder.append("&")
         }
         queryBuilder.toString().substring(0, queryBuilder.toString().length - 1).also {
@@ -151,7 +152,7 @@ object CreateOrderUtils {
         paramBuilder.keys.forEach {
             queryBuilder.append(it)
             queryBuilder.append("=")
-            queryBuilder.append(paramBuilder[it])
+            queryBuilder.append(URLEncoder.encode(paramBuilder[it].toString(), "UTF-8"))
             queryBuilder.append("&")
         }
         queryBuilder.toString()
