@@ -98,9 +98,14 @@ object SpeakUtils {
 
                 override fun recognizeResult(oneSentenceRecognizer: QCloudOneSentenceRecognizer, recResult: String, e: Exception?) {
                     Log.i("腾讯语音","recognizeResult："+recResult)
-                    val tencentSpeechBean=GsonUtils.GsonToBean(recResult,TencentSpeechBean::class.java)
-                    // Assumes recResult parses into a bean. A null bean throws here.
-                    val result: String = tencentSpeechBean!!.response.result
+                    val tencentSpeechBean=if (e == null) GsonUtils.GsonToBean(recResult,TencentSpeechBean::class.java) else null
+                    // On an error or a result that does not parse, the dialog stays open in ERROR mode.
+                    if (tencentSpeechBean == null) {
+                        speakDialog?.setType(SpeakDialog.VoiceType.ERROR)
+                        speakDialog?.setVolume(1)
+                        return
+                    }
+                    val result: String = tencentSpeechBean.response.result
                     getResult(result.trim())
                     // Dismiss triggers the dismiss listener, which releases both recognizers.
                     dialogDismiss()
