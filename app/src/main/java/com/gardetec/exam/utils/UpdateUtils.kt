@@ -78,6 +78,10 @@ object UpdateUtils {
                 call: Call<ResponseBody>,
                 response: Response<ResponseBody>,
             ) {
+                if (!response.isSuccessful || response.body() == null) {
+                    onFailure(call, Exception("HTTP ${response.code()}"))
+                    return
+                }
                 val inputStream: InputStream? = response.body()?.byteStream()
                 val fileSize = response.body()?.contentLength()
                 var len: Int
@@ -91,17 +95,20 @@ object UpdateUtils {
                 var outputStream: FileOutputStream? = null
                 var progress = '0'
                 fileSize?.let {
-                    outputStream = FileOutputStream(file)
-                    while (inputStream?.read(bytes).also { len = it ?: -1 } != -1) {
-                        while0 += len
-                        outputStream!!.write(bytes, 0, len)
-                        progress = (while0 / fileSize.toFloat() * 95).toInt().toChar()
-                        coroutine.cancel()
-                        progressDialog.setProgress(progress.code)
+                    try {
+                        outputStream = FileOutputStream(file)
+                        while (inputStream?.read(bytes).also { len = it ?: -1 } != -1) {
+                            while0 += len
+                            outputStream!!.write(bytes, 0, len)
+                            progress = (while0 / fileSize.toFloat() * 95).toInt().toChar()
+                            coroutine.cancel()
+                            progressDialog.setProgress(progress.code)
+                        }
+                    } finally {
+                        outputStream?.close()
+                        inputStream?.close()
                     }
-                    outputStream!!.close()
                     progressDialog.dismiss()
-                    inputStream?.close()
                     installApk(activity, file)
                 }
             }
