@@ -66,6 +66,12 @@ class SpeakDialog(val activity: BaseActivity, private val block: (type: VoiceTyp
                 block(VoiceType.CANCEL)
                 dismiss()
             }
+
+            R.id.speakSearchTv -> {
+                if (speakType == VoiceType.CLICK_START) {
+                    block(VoiceType.STOP)
+                }
+            }
         }
     }
 
@@ -79,11 +85,11 @@ class SpeakDialog(val activity: BaseActivity, private val block: (type: VoiceTyp
     fun setShowText(type: VoiceType, result: String) {
         // While PRE_CANCEL is shown, incoming states do not replace the cancel prompt, but the
         // result is still stored.
+        // Stored before setType, so a start state set by this call shows the new result.
+        showResult = result
         if (speakType != VoiceType.PRE_CANCEL) {
             setType(type)
         }
-        // Stored after setType, so a start state set by this call still shows the previous result.
-        showResult = result
     }
 
     /**
