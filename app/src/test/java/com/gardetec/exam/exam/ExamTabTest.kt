@@ -75,6 +75,21 @@ class ExamTabTest {
     }
 
     @Test
+    fun switchClassInsideTheSubjectPopup() {
+        loginWithMajor()
+        s_id = "102"; t_id = "0"; class_name = "护士资格"
+        val main = examTab()
+        Screens.tap(main, R.id.majorNameTv)
+        Screens.wait("subject popup") { shadowOf(Screens.app).latestPopupWindow?.isShowing == true }
+        val pop = shadowOf(Screens.app).latestPopupWindow.contentView
+        Screens.wait("subjects") { Screens.rows(pop, R.id.subRecycler).size == 2 }
+        row(pop.findViewById(R.id.subRecycler), 0).performClick()
+        Screens.wait("level-3 classes") { Screens.rows(pop, R.id.threeRecycler).size == 2 }
+        row(pop.findViewById(R.id.threeRecycler), 1).performClick()
+        Screens.wait("new class shown") { Screens.text(main, R.id.majorNameTv).startsWith("药事管理与法规") }
+    }
+
+    @Test
     fun theFiveEntriesOpenWhatTheySay() {
         loginWithMajor()
         val main = examTab()

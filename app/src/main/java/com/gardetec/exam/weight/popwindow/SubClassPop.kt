@@ -99,6 +99,7 @@ class SubClassPop(activity: BaseActivity, private val subList: MutableList<Clas>
             t_id = clas.tid
             class_name = clas.name!!
             dismiss()
+            refreshBlock()
         }
         bgLl = contentView.findViewById(R.id.bgLl)
         bgLl.setOnClickListener { dismiss() }
