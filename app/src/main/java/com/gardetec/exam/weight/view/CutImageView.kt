@@ -65,6 +65,7 @@ class CutImageView(context: Context, attrs: AttributeSet) : View(context, attrs)
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
+                moveIndex = -1
                 for (y in cutYsList) {
                     // Every line within lineOffset is checked, so the last match wins. indexOf
                     // returns the first equal value, so two lines at the same y resolve to the
@@ -74,7 +75,7 @@ class CutImageView(context: Context, attrs: AttributeSet) : View(context, attrs)
                     }
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 moveIndex = -1
             }
             MotionEvent.ACTION_MOVE -> {
