@@ -45,6 +45,7 @@ class HistogramView(context: Context, attrs: AttributeSet) : View(context, attrs
         // For example, a maxScore of 102 gives fen 25 and labels 0, 25, 50, 75, 100. A maxScore of
         // 3 gives fen 1 and labels 0 to 3.
         var count = minScore
+        mHorizontalList.clear()
         while (count <= maxScore) {
             mHorizontalList.add(count.toString())
             count += fen
@@ -157,10 +158,10 @@ class HistogramView(context: Context, attrs: AttributeSet) : View(context, attrs
                     .times(i.plus(1)) + contentCenterOffset
             // For example, score 60, losepoints 20, maxScore 100 and drawWidth 500 give a blue bar
             // of 300 and a red bar from 300 to 400.
-            val contentPercent1 = (dataItem.score.toFloat() - minScore) / (maxScore - minScore)
+            val contentPercent1 = (dataItem.score.toFloat() - minScore) / (mHorizontalList.last().toInt() - minScore)
             val drawWidth = rightX - startX
             val  contentWidth1 = contentPercent1 * drawWidth
-            val contentPercent2 = (dataItem.losepoints.toFloat() - minScore) / (maxScore - minScore)
+            val contentPercent2 = (dataItem.losepoints.toFloat() - minScore) / (mHorizontalList.last().toInt() - minScore)
             val contentWidth2 = contentPercent2 * drawWidth
 
             paint.color = Color.parseColor("#0f8fff")
