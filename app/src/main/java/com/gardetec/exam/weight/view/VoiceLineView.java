@@ -61,10 +61,11 @@ public class VoiceLineView extends View{
 	}
 
 	/**
-	 * paths and paints are only created in initAtts, which this constructor does not call.
+	 * paths and paints are only created in initAtts, which this constructor calls with no attributes.
 	 */
 	public VoiceLineView(Context context) {
 		super(context);
+		initAtts(context,null);
 	}
 	
 	/** 初始化各组件*/
