@@ -120,6 +120,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (permissionCallback == null) {
             return;
         }
+        if (grantResults.length == 0) {
+            permissionCallback.onFailed();
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 permissionCallback.onFailed();
