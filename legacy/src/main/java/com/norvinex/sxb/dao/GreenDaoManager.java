@@ -38,6 +38,9 @@ public class GreenDaoManager {
             }
         } else {
             synchronized (GreenDaoManager.class) {
+                if (instance != null && instance.mDaoMaster != null) {
+                    instance.mDaoMaster.getDatabase().close();
+                }
                 instance = new GreenDaoManager(context, dbName);
                 lastUsedDbName = dbName;
             }
