@@ -32,6 +32,7 @@ public class UrlDrawable extends BitmapDrawable {
             if (weakDef != null) {
                 // 50 matches the intrinsic size reported below while no bitmap is set.
                 this.setBounds(0, 0, 50, 50);
+                weakDef.setBounds(0, 0, 50, 50);
                 weakDef.draw(canvas);
             }
         }
