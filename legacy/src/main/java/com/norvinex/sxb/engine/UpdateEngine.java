@@ -116,8 +116,10 @@ public class UpdateEngine {
                         if (!TextUtils.isEmpty(path)) {
                             File file = new File(path);
                             // 存在
-                            if (file.exists()) next(appVersion, file);
-                            return true;
+                            if (file.exists()) {
+                                next(appVersion, file);
+                                return true;
+                            }
                         }
                     } else {
                         clearVersionDb(vId);
