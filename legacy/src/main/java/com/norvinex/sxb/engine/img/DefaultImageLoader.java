@@ -2,6 +2,7 @@ package com.norvinex.sxb.engine.img;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.annotation.DrawableRes;
@@ -75,7 +76,7 @@ public class DefaultImageLoader implements IImageLoader {
         // URL.
         if (url.startsWith("file:")) {
             Glide.with(mContext)
-                    .load(new File(url))
+                    .load(new File(Uri.parse(url).getPath()))
                     .error(R.drawable.default_adv)
                     .placeholder(R.drawable.default_adv)
                     .diskCacheStrategy(cacheEnable ? DiskCacheStrategy.RESULT : DiskCacheStrategy.NONE)
@@ -92,7 +93,7 @@ public class DefaultImageLoader implements IImageLoader {
 
     public void showImg(String url, ImageView iv) {
         if (url.startsWith("file:")) {
-            displayImage(new File(url), iv, R.drawable.default_adv, R.drawable.default_adv);
+            displayImage(new File(Uri.parse(url).getPath()), iv, R.drawable.default_adv, R.drawable.default_adv);
         } else {
             displayImage(url, iv, R.drawable.default_adv, R.drawable.default_adv);
         }
