@@ -130,6 +130,7 @@ public class HomeFragment extends BaseFragment implements RecognitionListener, R
     private String lastRecognizeStr=null;
     void startASR(){
         hint.setText("正在准备中...");
+        isReleaseBeforeReady=false;
         speechRecognizer.startListening(recognizeIntent);
     }
     void stopASR(){
