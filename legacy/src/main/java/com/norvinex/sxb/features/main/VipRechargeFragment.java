@@ -228,7 +228,9 @@ public class VipRechargeFragment extends BaseFragment implements SwipeRefreshLay
 
     private void preparePrices(List<MemberPriceResp.MemberBean> list) {
         if (list != null && list.size() != 0) {
-            listPrice = new ArrayList<>();
+            if (listPrice == null) {
+                listPrice = new ArrayList<>();
+            }
             listPrice.clear();
             listPrice.addAll(list);
             if (memberAdapter == null) {
@@ -253,7 +255,9 @@ public class VipRechargeFragment extends BaseFragment implements SwipeRefreshLay
 
     private void prepareStatistics(long ct) {
         String count = String.valueOf(ct);
-        statisticCountList = new ArrayList<>();
+        if (statisticCountList == null) {
+            statisticCountList = new ArrayList<>();
+        }
         statisticCountList.clear();
         for (int i = 0; i < count.length(); i++) {
             statisticCountList.add(count.charAt(i));
