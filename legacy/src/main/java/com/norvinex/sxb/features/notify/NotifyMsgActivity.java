@@ -262,6 +262,10 @@ public class NotifyMsgActivity extends BaseActivity implements OnLoadMoreListene
                                             listMsg.remove(msg);
                                         }
                                     }
+                                    prepareDeleteList.clear();
+                                    selectAll.setVisibility(View.GONE);
+                                    ivDelete.setVisibility(View.GONE);
+                                    adapter.edit(false);
                                     adapter.notifyDataSetChanged();
                                     // Deleting every message switches to the no-data view.
                                     if(listMsg.size() == 0) {
