@@ -202,7 +202,7 @@ public class PersonalLoaginActivity extends BaseActivity {
     }
 
     private String phoneRegax = "^\\d{11}$";
-    private String pwdRegax = "^\\w{6,}$";
+    private String pwdRegax = "^.{6,}$";
 
     private boolean checkPhone() {
         CharSequence pc = etPhone.getText();
