@@ -166,7 +166,7 @@ public class SearchHistoryActivity extends BaseActivity implements OnLoadMoreLis
                                 // Runs on every non-empty later page, before the insert
                                 // notification.
                                 adapter.setStateDefault();
-                                adapter.notifyItemInserted(lastSize);
+                                adapter.notifyItemRangeInserted(lastSize, value.size());
                             }
                         } else {
                             if (!isLoadMore) {
