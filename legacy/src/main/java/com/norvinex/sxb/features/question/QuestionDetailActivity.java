@@ -613,7 +613,9 @@ public class QuestionDetailActivity extends BaseActivity {
 
     @Subscribe(tags = @Tag("personal_modify_pwd"),thread = EventThread.MAIN_THREAD)
     public void rxModifyPwd(String newPwd){
-        user.setPwd(newPwd);
+        if (user != null) {
+            user.setPwd(newPwd);
+        }
     }
     private void purchesSuccessToDo() {
         if (user!=null){
