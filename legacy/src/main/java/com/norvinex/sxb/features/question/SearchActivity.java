@@ -333,7 +333,7 @@ public class SearchActivity extends BaseActivity implements OnLoadMoreListener, 
                 String qid = qs.id;
                 Intent it = new Intent(SearchActivity.this, QuestionDetailActivity.class);
                 it.putExtra("qid", qid);
-                it.putExtra("keyword", keyword);
+                it.putExtra("keyword", SearchActivity.this.keyword);
                 if (user != null) {
                     it.putExtra("user", user);
                 }
@@ -398,7 +398,7 @@ public class SearchActivity extends BaseActivity implements OnLoadMoreListener, 
                                     } else {
                                         adapter.setStateDefault();
                                         adapter.setKeyword(keyword);
-                                        adapter.notifyItemInserted(lastPosition + 1);
+                                        adapter.notifyItemRangeInserted(lastPosition, temp.size());
                                     }
                                 } else {
                                     listResult.clear();
@@ -490,6 +490,9 @@ public class SearchActivity extends BaseActivity implements OnLoadMoreListener, 
         noCameraDialog = null;
         // The voice client instance is released along with the activity.
         VoiceRecognitionClient.releaseInstance();
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+        }
         super.onDestroy();
     }
 
