@@ -21,15 +21,10 @@ import java.util.Map;
 public class AliManager {
 
     /**
-     * Lazily created singleton. The Activity passed on the first call is the one kept; later calls
-     * ignore their argument.
+     * Lazily created singleton. Each call replaces the kept Activity with the one passed in.
      */
     private static AliManager instance;
     private static Activity mContext;
-    /**
-     * Holds the subscription of the most recent payment; each call overwrites it.
-     */
-    Disposable dis;
 
     private AliManager(Activity context) {
         mContext = context;
@@ -43,6 +38,7 @@ public class AliManager {
                 }
             }
         }
+        mContext = context;
         return instance;
     }
 
@@ -80,9 +76,11 @@ public class AliManager {
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PayResult>() {
+                    private Disposable own;
+
                     @Override
                     public void onSubscribe(Disposable d) {
-                        dis = d;
+                        own = d;
                         // Runs on the calling thread as soon as subscribe is called, before payV2
                         // starts.
                         callback.onWait();
@@ -104,17 +102,17 @@ public class AliManager {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only releases the subscription; no callback method is invoked on this
-                        // path.
-                        if (null != dis && !dis.isDisposed()) {
-                            dis.dispose();
+                        // Releases the subscription and reports the failure through the callback.
+                        if (null != own && !own.isDisposed()) {
+                            own.dispose();
                         }
+                        callback.onFailure("支付失败", String.valueOf(e.getMessage()));
                     }
 
                     @Override
                     public void onComplete() {
-                        if (null != dis && !dis.isDisposed()) {
-                            dis.dispose();
+                        if (null != own && !own.isDisposed()) {
+                            own.dispose();
                         }
                     }
                 });
