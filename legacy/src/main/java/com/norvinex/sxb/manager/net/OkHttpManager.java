@@ -95,10 +95,12 @@ public class OkHttpManager {
             @Override
             public void onResponse(Call call, Response response) {
                 final File file = new File(destPath);
+                if (!response.isSuccessful()) {
+                    response.close();
+                    fail(callback, "下载失败", new IOException("HTTP " + response.code()));
+                    return;
+                }
                 try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
-                    if (!response.isSuccessful()) {
-                        throw new IOException("HTTP " + response.code());
-                    }
                     final long total = response.body().contentLength();
                     byte[] buf = new byte[8192];
                     long done = 0;
