@@ -54,6 +54,7 @@ public class UpdateService extends Service {
            showProgress = intent.getBooleanExtra("showProgress",false);
            version = (AppVersionResp) intent.getSerializableExtra("version");
            if(!TextUtils.isEmpty(url) && !TextUtils.isEmpty(path)){
+               isOnRunning = true;
                downloadPackage(url,path);
            }
        }
@@ -77,7 +78,7 @@ public class UpdateService extends Service {
                    float h = 100.0f / allLength;
                    if(done){
                        mNotiManager.cancelAll();
-                   }else {
+                   }else if(allLength > 0){
                        int loaded = (int)(progress * h);
                        if(oldProg!=loaded){
                            showProgressInNotify(loaded);
