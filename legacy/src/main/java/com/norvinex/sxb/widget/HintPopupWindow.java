@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -126,8 +125,7 @@ public class HintPopupWindow {
     }
 
     /**
-     * Set by hide() and never cleared here. After hide(), later show() calls no longer
-     * auto-dismiss.
+     * Set by hide() and cleared again by the next show(), which then auto-dismisses as usual.
      */
     private boolean needStop;
 
@@ -135,12 +133,12 @@ public class HintPopupWindow {
         if (pop.isShowing()) {
             pop.dismiss();
         }
+        needStop = false;
         hintText.setText(text);
         pop.showAtLocation(anchroView, Gravity.TOP, 0, 0);
-        // Each show starts a new timer thread sharing task1. An earlier timer can close a later
-        // popup early: show at 0 ms, show again at 500 ms, and the first timer dismisses at 800
-        // ms, only 300 ms after the second show.
-        new Thread(task1).start();
+        // Each show cancels any pending dismiss and schedules its own, 800 ms after this show.
+        mHandler.removeMessages(1);
+        mHandler.sendEmptyMessageDelayed(1, 800);
     }
 
 
@@ -151,28 +149,6 @@ public class HintPopupWindow {
                 pop.dismiss();
             }
             needStop = true;
-        }
-    }
-
-    private DismissTask task1 = new DismissTask(1);
-
-    private class DismissTask implements Runnable {
-        int msg;
-
-        public DismissTask(int msg) {
-            this.msg = msg;
-        }
-
-        @Override
-        public void run() {
-            if (!needStop) {
-                // Runs on the worker thread. The dismiss is posted to mHandler rather than done
-                // here.
-                SystemClock.sleep(800);
-                if (!needStop)
-                    mHandler.sendEmptyMessage(msg);
-            }
-
         }
     }
 }
