@@ -126,8 +126,8 @@ public class NormalInputBox extends RelativeLayout implements ViewTreeObserver.O
 
             }
         });
-        // showStroke is read only here, during construction. Calling showStroke() afterwards does
-        // not add the focus listener, so no outline is drawn.
+        // showStroke is read here, during construction. Calling showStroke() afterwards adds the
+        // focus listener itself.
         if (showStroke) {
             etContent.setOnFocusChangeListener(new OnFocusChangeListener() {
                 @Override
@@ -151,6 +151,15 @@ public class NormalInputBox extends RelativeLayout implements ViewTreeObserver.O
 
     public void showStroke() {
         this.showStroke = true;
+        etContent.setOnFocusChangeListener(new OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View view, boolean b) {
+                NormalInputBox.this.hasFocus = b;
+                requestLayout();
+            }
+        });
+        this.hasFocus = etContent.hasFocus();
+        requestLayout();
     }
 
     @Override
