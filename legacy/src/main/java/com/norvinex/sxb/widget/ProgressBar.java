@@ -39,6 +39,7 @@ public class ProgressBar extends View implements
 	private float unitProgressPixes;
 	private float roundRadius;
 	private long animStart;
+	private ValueAnimator mAnimator;
 	private int secondProgress;
 
 	private LinearGradient gradient;
@@ -68,6 +69,7 @@ public class ProgressBar extends View implements
 
 	public void setSecondColor(int secondColor) {
 		this.secondColor = secondColor;
+		mSecondPaint.setColor(secondColor);
 		invalidate();
 	}
 
@@ -111,6 +113,7 @@ public class ProgressBar extends View implements
 	@Override
 	public void setBackgroundColor(int backgroundColor) {
 		this.backgroundColor = backgroundColor;
+		mBackgroundPaint.setColor(backgroundColor);
 		invalidate();
 	}
 
@@ -201,7 +204,11 @@ public class ProgressBar extends View implements
 	 */
 	public void setProgress(final int p) {
 		long animEnd = SystemClock.uptimeMillis();
+		if (mAnimator != null) {
+			mAnimator.cancel();
+		}
 		ValueAnimator va = ValueAnimator.ofFloat(getProgress(), p);
+		mAnimator = va;
 		progress = p;
 		if (animStart == 0) {
 			va.setDuration(50);
