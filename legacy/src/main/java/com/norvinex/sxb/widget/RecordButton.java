@@ -357,7 +357,8 @@ public class RecordButton extends AbsView {
 			isPressed = true;
 			invalidate();
 			longPressBuffer[0] = SystemClock.uptimeMillis();
-			new LongPressThread().start();
+			longPressThread = new LongPressThread();
+			longPressThread.start();
 			startRippleAnim();
 			break;
 		case MotionEvent.ACTION_CANCEL:
@@ -383,7 +384,8 @@ public class RecordButton extends AbsView {
 	}
 
 	long[] longPressBuffer = new long[2];
-	boolean isIntercepted;
+	volatile boolean isIntercepted;
+	private volatile LongPressThread longPressThread;
 
 	public boolean isRecordingGoing() {
 		return isRecording;
@@ -398,7 +400,7 @@ public class RecordButton extends AbsView {
 	private class LongPressThread extends Thread {
 		@Override
 		public void run() {
-			while (!isIntercepted) {
+			while (!isIntercepted && longPressThread == this) {
 				longPressBuffer[1] = SystemClock.uptimeMillis();
 				// Polls every 10 ms. Once past 200 ms it stops and posts the start to the UI
 				// thread, where isRecording is set.
@@ -407,6 +409,9 @@ public class RecordButton extends AbsView {
 					post(new Runnable() {
 						@Override
 						public void run() {
+							if (!isPressed || longPressThread != LongPressThread.this) {
+								return;
+							}
 							isRecording = true;
 							if (l != null) {
 								l.onRecordStart();
