@@ -36,6 +36,7 @@ public class ShadowView extends AbsView {
 				.getInteger(R.styleable.ShadowView_shadowColor, 0x10008AFF);
 		// 0 fades from top to bottom. Any other value fades from bottom to top.
 		derection = ta.getInteger(R.styleable.ShadowView_direction, 0);
+		ta.recycle();
 		init();
 	}
 
