@@ -187,13 +187,13 @@ public class TriangleLine extends View implements ViewTreeObserver.OnGlobalLayou
     boolean isLayout;
 
     /**
-     * The geometry is taken only from the first global layout. Later resizes keep the old values,
-     * and so does a re-attach, because isLayout is never reset. The peak's half-width is width/30:
+     * The geometry is taken from the first global layout and taken again whenever the measured
+     * size differs from the stored one, including after a re-attach. The peak's half-width is width/30:
      * a width of 900 gives a center of 450 and base corners at 435 and 465.
      */
     @Override
     public void onGlobalLayout() {
-        if (!isLayout){
+        if (!isLayout || width!=getMeasuredWidth() || height!=getMeasuredHeight()){
             isLayout=true;
             width=getMeasuredWidth();
             height=getMeasuredHeight();
@@ -202,6 +202,7 @@ public class TriangleLine extends View implements ViewTreeObserver.OnGlobalLayou
             float distance=width/30f;
             startCornorPosition=center-distance;
             endCornorPosition=center+distance;
+            invalidate();
         }
 
     }
