@@ -13,6 +13,7 @@ import android.view.ViewTreeObserver;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 
 /**
@@ -209,7 +210,7 @@ public class VCView extends View implements ViewTreeObserver.OnGlobalLayoutListe
         String result = sb.toString();
         // The seed holds only digits and upper-case letters, so upper-casing the input makes the
         // check case-insensitive, and null or empty input is always false.
-        return !TextUtils.isEmpty(input) && result.equals(input.toUpperCase());
+        return !TextUtils.isEmpty(input) && result.equals(input.toUpperCase(Locale.ROOT));
     }
 
     /*重新生成验证码*/
