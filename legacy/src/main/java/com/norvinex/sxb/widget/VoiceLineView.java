@@ -90,6 +90,7 @@ public class VoiceLineView extends View {
 
     public VoiceLineView(Context context) {
         super(context);
+        initAtts(context, null);
     }
 
     public VoiceLineView(Context context, AttributeSet attrs) {
