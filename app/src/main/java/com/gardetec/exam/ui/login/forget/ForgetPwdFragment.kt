@@ -88,7 +88,7 @@ class ForgetPwdFragment : BaseFragment(), View.OnClickListener {
 
     private fun setPwdShow(isChecked: Boolean, editText: EditText) {
         editText.inputType = if (isChecked) {
-            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
