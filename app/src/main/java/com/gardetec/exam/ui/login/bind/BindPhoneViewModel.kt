@@ -22,9 +22,11 @@ class BindPhoneViewModel : BaseViewModel() {
     }
 
     val getCodeTextLiveData = MutableLiveData("获取验证码")
+    private var counting = false
 
 
     fun getCode(phone: String) {
+        if (counting) return
         // The loading flag is raised before the coroutine starts and cleared only after sendSms
         // returns.
         loadingLiveData.postValue(true)
@@ -39,11 +41,13 @@ class BindPhoneViewModel : BaseViewModel() {
             loadingLiveData.postValue(false)
             ToastUtils.show("发送成功，请于30分钟内验证，过期无效")
             // 60秒倒计时
+            counting = true
             for (i in 60 downTo 1) {
                 getCodeTextLiveData.postValue("重新获取${i}s")
                 delay(1000)
             }
             getCodeTextLiveData.postValue("重新获取")
+            counting = false
 
         }
     }
