@@ -18,8 +18,10 @@ class LoginByCodeViewModel : BaseViewModel() {
         LoginRepository()
     }
     val getCodeTextLiveData: MutableLiveData<String> = MutableLiveData("获取验证码")
+    private var counting = false
 
     fun getCode(phone: String) {
+        if (counting) return
         loadingLiveData.postValue(true)
 
         val params = RpcHelper.genTemplateParam()
@@ -33,11 +35,13 @@ class LoginByCodeViewModel : BaseViewModel() {
             loadingLiveData.postValue(false)
             // Starts only after comSendSms returns, so a failed send shows no countdown; the label
             // counts from 60s down to 1s, one step per second, then shows the retry text.
+            counting = true
             for (i in 60 downTo 1) {
                 getCodeTextLiveData.postValue("重新获取${i}s")
                 delay(1000)
             }
             getCodeTextLiveData.postValue("重新获取")
+            counting = false
         }
     }
 
