@@ -65,7 +65,9 @@ class LoginViewModel : BaseViewModel() {
     }
 
     val getCodeTextLiveData = MutableLiveData("获取验证码")
+    private var counting = false
     fun getCode(phone: String) {
+        if (counting) return
         loadingLiveData.postValue(true)
         val map = RpcHelper.genTemplateParam()
         val sign: String = RpcHelper.getMd5Sign(
@@ -79,6 +81,7 @@ class LoginViewModel : BaseViewModel() {
                 // Hide loading before the countdown, because this block keeps running for about a
                 // minute.
                 loadingLiveData.postValue(false)
+                counting = true
                 var time = 60
                 while (time > 0) {
                     // Postfix decrement shows 60s first and 1s last: 60 posts, one second apart.
@@ -87,6 +90,7 @@ class LoginViewModel : BaseViewModel() {
                 }
                 // After the countdown the label drops the seconds suffix.
                 getCodeTextLiveData.postValue("重新获取")
+                counting = false
             }
         })
 
