@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** Issue 9: the text search, a question and its best answer, collecting it, paid correction, teachers, history. */
+/** The text search, a question and its best answer, collecting it, paid correction, teachers, history. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AskTest {

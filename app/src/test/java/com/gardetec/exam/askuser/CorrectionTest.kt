@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import stubserver.Store
 
-/** G16: reporting an error in a question, and my Q&A and exam corrections. */
+/** Reporting an error in a question, and my Q&A and exam corrections. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CorrectionTest {

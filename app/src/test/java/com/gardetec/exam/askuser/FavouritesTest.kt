@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import stubserver.Store
 
-/** The favourites of G9: questions, courses and Q&A, each listed, opened, deleted one by one and cleared. */
+/** The favourites: questions, courses and Q&A, each listed, opened, deleted one by one and cleared. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class FavouritesTest {

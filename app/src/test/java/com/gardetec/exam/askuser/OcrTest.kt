@@ -39,7 +39,7 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
-/** Issue 10: searching by a photo of one question, by one of several questions cut apart, and by voice. */
+/** Searching by a photo of one question, by one of several questions cut apart, and by voice. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -45,7 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** Issue 13: buying VIP from a gate, picking a subject, paying in the H5 page, my orders. */
+/** Buying VIP from a gate, picking a subject, paying in the H5 page, my orders. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class PurchaseTest {

@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.io.File
 
-/** Issue 14: the personal tab, settings, account, notifications, web pages, share and the update. */
+/** The personal tab, settings, account, notifications, web pages, share and the update. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class UserTest {

@@ -33,7 +33,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gardetec.exam.data.bean.exam.Plist
 import org.robolectric.shadows.ShadowDialog
 
-/** G7: papers from the list to the report, against the stub server. Paper 1 holds questions 1-6 of the seed. */
+/** Papers from the list to the report, against the stub server. Paper 1 holds questions 1-6 of the seed. */
 @RunWith(RobolectricTestRunner::class)
 class ExamPaperTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** G8 lore and special practice, G9 test history and wrong book, against the stub server. */
+/** Lore and special practice, test history and wrong book, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class ExamPracticeTest {
 

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** G5 exam tab and G6 major selection and search, against the stub server's class tree. */
+/** The exam tab and the major selection and search, against the stub server's class tree. */
 @RunWith(RobolectricTestRunner::class)
 class ExamTabTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** The non-UI jobs of the start (G18): what the Home tab does on every start besides its lists. */
+/** The non-UI jobs of the start: what the Home tab does on every start besides its lists. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class FoundationTest {

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 
-/** The course jobs of G11 (course 2's lessons are vendor 2: the app hands their URL to the Jzvd player): the course tab, a course's detail, teacher and catalogue, play, collect, share, practice, buy. */
+/** The course jobs (course 2's lessons are vendor 2: the app hands their URL to the Jzvd player): the course tab, a course's detail, teacher and catalogue, play, collect, share, practice, buy. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CourseTest {

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.io.File
 
-/** The download jobs of G12: pick lessons, manage (progress, delete), offline courses, my courses. */
+/** The download jobs: pick lessons, manage (progress, delete), offline courses, my courses. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DownloadTest {

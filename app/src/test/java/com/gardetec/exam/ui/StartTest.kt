@@ -32,7 +32,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The start (G1, G2): protocol dialog, splash, the main screen and its four tabs for a visitor. */
+/** The start: protocol dialog, splash, the main screen and its four tabs for a visitor. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartTest {
