@@ -85,7 +85,7 @@ object UpdateUtils {
                 val inputStream: InputStream? = response.body()?.byteStream()
                 val fileSize = response.body()?.contentLength()
                 var len: Int
-                var while0 = 0L
+                var downloaded = 0L
                 file.apply {
                     if (!parentFile.exists()) {
                         parentFile.mkdirs()
@@ -98,9 +98,9 @@ object UpdateUtils {
                     try {
                         outputStream = FileOutputStream(file)
                         while (inputStream?.read(bytes).also { len = it ?: -1 } != -1) {
-                            while0 += len
+                            downloaded += len
                             outputStream!!.write(bytes, 0, len)
-                            progress = (while0 / fileSize.toFloat() * 95).toInt().toChar()
+                            progress = (downloaded / fileSize.toFloat() * 95).toInt().toChar()
                             coroutine.cancel()
                             progressDialog.setProgress(progress.code)
                         }
