@@ -154,7 +154,7 @@ class CourseCatalogueFragment : BaseFragment() {
         }
         binding.recycler.adapter = mAdapter
 
-        mList.forEachIndexed { index, baseNode ->
+        mList.forEach { baseNode ->
             baseNode as Coursezhanglst
             baseNode.coursejielst.forEachIndexed { jiepos, bean ->
                 if (bean.isstuding) {
