@@ -37,6 +37,7 @@ class LineChartView(context: Context, attrs: AttributeSet) : View(context, attrs
     fun setDataList(list: MutableList<SevenPaper>) {
         if (list.size == 0) return
         mDataList = list
+        mSpaceNum = 5
 
         // Scores are truncated to Int for the axis bounds.
         maxScore = mDataList[0].score.toInt()
@@ -68,6 +69,7 @@ class LineChartView(context: Context, attrs: AttributeSet) : View(context, attrs
         // mVerticalList[0] is the top value.
         val maxNum = ceil(maxScore.toFloat() / mSpaceNum).times(mSpaceNum).toInt()
         var count = maxNum
+        mVerticalList.clear()
         while (count >= minScore - (mSpaceNum - 1)) {
             mVerticalList.add(count.toString())
             count -= mSpaceNum
