@@ -25,7 +25,9 @@ import com.gardetec.exam.ui.user.vip.VipActivity
 import com.gardetec.exam.ui.web.CustomerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.gardetec.exam.data.db.AppDatabase
 import com.gardetec.exam.data.repository.AskRepository
+import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
@@ -129,8 +131,12 @@ class AskTest {
         val history = open { SearchHistoryActivity.actionStart(it) }
         wait("history") { rows(history, R.id.searchHistoryRecycler).size >= 3 }
         val before = rows(history, R.id.searchHistoryRecycler).toList()
+        // The database's write thread is held, so the first delete is still running when the second row is tapped.
+        val held = CountDownLatch(1)
+        AppDatabase.getInstance().transactionExecutor.execute { held.await() }
         tapRow(history, R.id.searchHistoryRecycler, 0, R.id.right)
         tapRow(history, R.id.searchHistoryRecycler, 1, R.id.right)
+        held.countDown()
         wait("deleted") { rows(history, R.id.searchHistoryRecycler) == before.drop(2) }
         tapText(history, "清空")
         Screens.confirm()
